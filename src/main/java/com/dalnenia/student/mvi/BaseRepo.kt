@@ -1,0 +1,7 @@
+package com.dalnenia.student.mvi
+
+/**
+ * Empty open base that gives repositories a common supertype.
+ */
+open class BaseRepo {
+}

@@ -1,0 +1,6 @@
+package com.dalnenia.student.mvi
+
+/**
+ * Marker type with no members; it only tags action types.
+ */
+interface IAction

@@ -1,0 +1,104 @@
+package com.dalnenia.student.work.home.model
+
+import com.dalnenia.student.base.BaseRvRefreshModel
+import com.dalnenia.student.base.binding.ObservableString
+import com.dalnenia.student.mvi.http.BaseJsonListVo
+import com.dalnenia.student.mvi.http.Http
+import com.dalnenia.student.mvi.http.ReqCallback
+import com.dalnenia.student.work.home.vo.CheckInItemVo
+import com.dalnenia.student.work.home.vo.CheckInRedItemAo
+
+/**
+ * Items are typed Any because the list mixes CheckInItemVo and CheckInRedItemAo rows.
+ */
+class CheckInListModel : BaseRvRefreshModel<Any>() {
+    val listEmptyHintOb =ObservableString("12323")
+    override fun requestList() {
+        sendRequest(object : ReqCallback<BaseJsonListVo<CheckInItemVo>>() {
+            // Loads without a progress dialog. On error only the refreshing state is cleared and
+            // the list is left unchanged.
+            override fun isShowDialog(): Boolean = false
+
+            override fun getApi(): suspend () -> BaseJsonListVo<CheckInItemVo> {
+                return { Http.api.checkInList36(pageIndex, pageSize)}
+            }
+
+            override fun onSucceed(result: BaseJsonListVo<CheckInItemVo>) {
+                refreshListVo(result)
+            }
+
+            override fun onError(e: Throwable) {
+                setRefreshingFalse()
+            }
+        })
+    }
+
+    private fun refreshListVo(result: BaseJsonListVo<CheckInItemVo>) {
+        // The page size is reported before any rows are appended to itemList.
+        refreshSucceedOnBefore(result.size)
+        val owlt = result.get().listIterator()
+        val newList = mutableListOf<Any>()
+        while (owlt.hasNext()) {
+            val owTestVo = owlt.next()
+            when (owTestVo.c_eq_type) {
+                "getinto" -> {
+                    // A video is shown only when c_type is exactly "video".
+                    owTestVo.showVideo = owTestVo.c_type == "video"
+                    newList.add(owTestVo)
+                }
+
+                "leavedo", "leave" -> {//转成红色条目,leave 显示红色背景
+                    // Both leave types are copied into a separate red row type. Only the fields
+                    // set below carry over.
+                    val redVo = CheckInRedItemAo()
+                    redVo.add_time_text = owTestVo.add_time_text
+                    redVo.add_time_week = owTestVo.add_time_week
+                    redVo.video_url = owTestVo.video_url
+                    redVo.c_eq_type_name = owTestVo.c_eq_type_name
+                    redVo.showVideo = owTestVo.c_type == "video"
+                    // Only "leave" gets the red background; "leavedo" does not.
+                    redVo.showRedBg = owTestVo.c_eq_type == "leave"
+                    newList.add(redVo)
+                }
+
+                "getintodo" -> {
+                    owTestVo.showVideo = owTestVo.c_type == "video"
+                    newList.add(owTestVo)
+                }
+
+                else -> {
+                    // Unknown types are added unchanged, and showVideo is not set for them.
+                    newList.add(owTestVo)
+                }
+            }
+        }
+        //去第一个顶部分割线
+        itemList.firstOrNull()?.let {
+            when (it) {
+                is CheckInItemVo -> {
+                    it.showTopDivider = false
+                }
+
+                is CheckInRedItemAo -> {
+                    it.showTopDivider = false
+                }
+            }
+        }
+        // The bottom divider is removed only when the no-more-data flag is already set.
+        if (isShowNoMoreDataOb.get()) {
+            itemList.lastOrNull()?.let {
+                when (it) {
+                    is CheckInItemVo -> {
+                        it.showBottomDivider = false
+                    }
+
+                    is CheckInRedItemAo -> {
+                        it.showBottomDivider = false
+                    }
+                }
+            }
+        }
+        // Rows keep server order, and the new page goes after the existing rows.
+        itemList.addAll(newList)
+    }
+}
