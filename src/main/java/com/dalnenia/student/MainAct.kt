@@ -39,7 +39,7 @@ class MainAct : BaseAct<ActivityMainBinding, MainModel, MainManager>() {
     }
 
     private var exitTime: Long = 0
-    override val layoutId: Int = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     /**
      * Registered as a field initializer, before the activity is created, since registration must

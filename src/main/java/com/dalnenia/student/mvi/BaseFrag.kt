@@ -332,12 +332,11 @@ abstract class BaseFrag<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM
         activity?.onBackPressed()
     }
 
-    fun getTopbar(): QMUITopBarLayout? {
-        val topBar: View? = (mBinding?.root as? ViewGroup)?.getChildAt(0)
-        return topBar as? QMUITopBarLayout
-    }
+    val topbar: QMUITopBarLayout?
+        get() = (mBinding?.root as? ViewGroup)?.getChildAt(0) as? QMUITopBarLayout
 
-    fun getB(): B = mBinding!!
+    val b: B
+        get() = mBinding!!
     fun getBNull(): B? = mBinding
 
 

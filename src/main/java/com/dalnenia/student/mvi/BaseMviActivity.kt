@@ -180,17 +180,15 @@ abstract class BaseMviActivity<B : ViewDataBinding, VM : BaseViewModel, M: IMana
         }
     }
 
-    fun getTopbar(): QMUITopBarLayout? {
-        val view = (mBinding?.root as? ViewGroup)?.getChildAt(0) ?: return null
-        return view as? QMUITopBarLayout
-    }
+    val topbar: QMUITopBarLayout?
+        get() = (mBinding?.root as? ViewGroup)?.getChildAt(0) as? QMUITopBarLayout
 
     fun hideToolbar() {
-        getTopbar()?.visibility = View.GONE
+        topbar?.visibility = View.GONE
     }
 
     fun showToolbar() {
-        getTopbar()?.visibility = View.VISIBLE
+        topbar?.visibility = View.VISIBLE
     }
 
 
@@ -228,7 +226,8 @@ abstract class BaseMviActivity<B : ViewDataBinding, VM : BaseViewModel, M: IMana
         onBackPressed()
     }
 
-    fun getB(): B = mBinding!!
+    val b: B
+        get() = mBinding!!
 
     /**
      * The binding is released here, so getB throws after destruction.

@@ -34,7 +34,7 @@ open class BaseViewModel : ViewModel() {
      * Subclasses may override this, but dialogShow and dialogDismiss always write to _defUI, not
      * to UC.
      */
-    open val UC: UIChange
+    open val uc: UIChange
         get() = _defUI
 
     /**
@@ -54,7 +54,7 @@ open class BaseViewModel : ViewModel() {
     ): Job {
         return viewModelScope.launch(Dispatchers.Main) {
             // Unlike sendRequest, the dialog is shown only once the coroutine starts on Main.
-            dialogShow(req.isShowDialog)
+            dialogShow(req.isShowDialog())
             try {
                 block()
             } catch (e: Throwable) {
@@ -62,7 +62,7 @@ open class BaseViewModel : ViewModel() {
                 ExceptionHandle.handleException(e, req)
                 req.onErrorBefore(e)
             } finally {
-                dialogDismiss(req.isShowDialog)
+                dialogDismiss(req.isShowDialog())
             }
         }
     }
@@ -87,13 +87,13 @@ open class BaseViewModel : ViewModel() {
     fun <T : Any?> sendRequest(req: ReqCallback<T>) {
         // Shown synchronously on the caller's thread, before the coroutine is launched; LiveData
         // value assignment requires the main thread.
-        dialogShow(req.isShowDialog)
+        dialogShow(req.isShowDialog())
         viewModelScope.launch(Dispatchers.Main) {
             try {
                 // Only api() runs on the IO dispatcher; onSucceed and the error callbacks run back
                 // on Main.
                 val resultVo = withContext(Dispatchers.IO) {
-                    req.api()
+                    req.getApi()()
                 }
                 req.onSucceed(resultVo)
             } catch (e: Throwable) {
@@ -103,7 +103,7 @@ open class BaseViewModel : ViewModel() {
             } finally {
                 // Runs on success, failure and cancellation alike; the dialog is dismissed before
                 // onComplete is called.
-                dialogDismiss(req.isShowDialog)
+                dialogDismiss(req.isShowDialog())
                 req.onComplete()
             }
         }

@@ -12,9 +12,9 @@ import com.mvi.IManager
 /**
  * 容器原型
  */
-class ContainerNavActivity<B : BaseActNavContainerBinding, VM : BaseViewModel, M : IManager<BaseViewModel>> :
+open class ContainerNavActivity<B : BaseActNavContainerBinding, VM : BaseViewModel, M : IManager<BaseViewModel>> :
     BaseAct<BaseActNavContainerBinding, BaseViewModel, IManager<BaseViewModel>>() {
-    override val layoutId: Int = R.layout.base_act_nav_container
+    override fun getLayoutId(): Int = R.layout.base_act_nav_container
 
     companion object {
         fun openAct(act: Activity, navXmlId: Int, startDestinationFragId: Int? = null) {

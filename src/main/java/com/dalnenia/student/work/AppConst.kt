@@ -32,6 +32,9 @@ object AppConst {
         Timber.d("AppConst...111..._current_role=${_current_role}  role_type=${role_type}  isStu=${isStu()}")
     }
 
+    val isStu: Boolean @JvmName("isStuValue") get() = isStu()
+    val isTea: Boolean @JvmName("isTeaValue") get() = isTea()
+
     fun isStu(): Boolean{
         var rtnBool = false
         if(EnvConfig.isRelease()){

@@ -33,6 +33,7 @@ object EnvConfig {
     }
 
     fun isLuoXiong() = current_env == 11
+    val isLuoXiong: Boolean @JvmName("isLuoXiongValue") get() = isLuoXiong()
 
     fun isCeShi() = current_env == 22
 

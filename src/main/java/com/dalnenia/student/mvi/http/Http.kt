@@ -2,6 +2,9 @@ package com.dalnenia.student.mvi.http
 
 object Http {
 
+    val api: AppApi @JvmName("api") get() = getApi()
+    val teacherApi: TeacherApi @JvmName("teacherApi") get() = getTeacherApi()
+
     /**
      * Index 0 must hold an AppApi and index 1 a TeacherApi, or the cast throws.
      */

@@ -14,8 +14,8 @@ import com.dalnenia.student.work.chat.model.MsgListFragModel
 import com.dalnenia.student.work.common.HomeSkipUtils
 
 class MsgListFrag : BaseFrag<RvListHasRefreshToolbarBinding, MsgListFragModel, MsgListFragManager>() {
-    override val layoutId: Int
-        get() = R.layout.rv_list_has_refresh_toolbar
+    override fun getLayoutId(): Int =
+            R.layout.rv_list_has_refresh_toolbar
 
     /**
      * This is left empty because the title is set in doBusiness.

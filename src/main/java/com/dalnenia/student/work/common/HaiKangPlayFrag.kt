@@ -38,7 +38,7 @@ class HaiKangPlayFrag : BaseFrag<ComFragHaikangPlayBinding, HaiKangPlayModel, Ha
     }
 
     private var port: HaikangVideoPort? = null
-    override val layoutId = R.layout.com_frag_haikang_play
+    override fun getLayoutId(): Int = R.layout.com_frag_haikang_play
 
     override fun initView(savedInstanceState: Bundle?) {
         setTopbar("播放详情")

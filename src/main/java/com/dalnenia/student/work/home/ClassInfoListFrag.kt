@@ -16,7 +16,7 @@ import com.dalnenia.student.work.home.vo.TeacherRoleRangeVo
 
 class ClassInfoListFrag : BaseFrag<HomeFragClassInfoListBinding, ClassInfoListModel, ClassInfoListManager>() {
 
-    override val layoutId = R.layout.home_frag_class_info_list
+    override fun getLayoutId(): Int = R.layout.home_frag_class_info_list
 
     override fun initView(savedInstanceState: Bundle?) {
         setTopbar("班级概况")
@@ -42,8 +42,7 @@ class ClassInfoListFrag : BaseFrag<HomeFragClassInfoListBinding, ClassInfoListMo
     fun render(state: ClassInfoListState) {
         if (state is ClassInfoListState.TeaPermission) {
             mModel.sendRequest(object : ReqCallback<TeacherRoleRangeVo>() {
-                override val api: (suspend () -> TeacherRoleRangeVo?)
-                    get() = {
+                override fun getApi(): (suspend () -> TeacherRoleRangeVo?) = {
                         Http.teacherApi.teaPermission102(mModel.navId)
                     }
 
@@ -70,8 +69,7 @@ class ClassInfoListFrag : BaseFrag<HomeFragClassInfoListBinding, ClassInfoListMo
             })
         } else if (state is ClassInfoListState.ClassInfoList) {
             mModel.sendRequest(object : ReqCallback<ClassInfoListVo>() {
-                override val api: (suspend () -> ClassInfoListVo?)
-                    get() = when {
+                override fun getApi(): (suspend () -> ClassInfoListVo?) = when {
                         AppConst.isStu() -> {
                             {
                                 Http.api.classInfo31()

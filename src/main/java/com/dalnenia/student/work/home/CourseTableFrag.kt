@@ -21,7 +21,7 @@ import com.dalnenia.student.work.home.vo.TeacherRoleRangeVo
  */
 class CourseTableFrag : BaseFrag<HomeFragCourseTableBinding, CourseTableModel, CourseTableManager>() {
 
-    override val layoutId: Int = R.layout.home_frag_course_table
+    override fun getLayoutId(): Int = R.layout.home_frag_course_table
 
     override fun initView(savedInstanceState: Bundle?) {
         // Sent as the parameter of the teacher permission request. Null when the argument is

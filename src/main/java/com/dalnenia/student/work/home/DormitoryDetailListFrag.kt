@@ -12,7 +12,7 @@ import com.dalnenia.student.work.home.vo.DormitoryDetailListVo
 
 class DormitoryDetailListFrag : BaseFrag<RvListBinding, DormitoryIDetailListModel, DormitoryIDetailListManager>() {
 
-    override val layoutId: Int = R.layout.rv_list
+    override fun getLayoutId(): Int = R.layout.rv_list
 
     override fun doBusiness(savedInstanceState: Bundle?) {
         // The whole list arrives through arguments, so no request is made here.

@@ -16,7 +16,7 @@ import com.dalnenia.student.work.home.vo.DormitoryItemVo
  * Dormitory list screen; shows the dormitory list and requests a single dormitory's detail.
  */
 class DormitoryListFrag : BaseFrag<RvListHasToolbarBinding, DormitoryListModel, DormitoryListManager>() {
-    override val layoutId = R.layout.rv_list_has_toolbar
+    override fun getLayoutId(): Int = R.layout.rv_list_has_toolbar
     override fun doBusiness(savedInstanceState: Bundle?) {
         setTopbar("宿舍管理")
         // Opening the page always starts with the dormitory list request.
@@ -26,8 +26,7 @@ class DormitoryListFrag : BaseFrag<RvListHasToolbarBinding, DormitoryListModel, 
     fun render(state: DormitoryListState) {
         if (state is DormitoryListState.DormitoryList) {
             mModel.sendRequest(object : ReqCallback<List<DormitoryItemVo>>() {
-                override val api: suspend () -> List<DormitoryItemVo>
-                    get() = { Http.teacherApi.dormitoryList46() }
+                override fun getApi(): suspend () -> List<DormitoryItemVo> = { Http.teacherApi.dormitoryList46() }
 
                 override fun onSucceed(result: List<DormitoryItemVo>) {
                     refreshPageVo(result)
@@ -35,8 +34,7 @@ class DormitoryListFrag : BaseFrag<RvListHasToolbarBinding, DormitoryListModel, 
             })
         } else if (state is DormitoryListState.DormitoryDetailList) {
             mModel.sendRequest(object : ReqCallback<DormitoryDetailListVo>() {
-                override val api: suspend () -> DormitoryDetailListVo
-                    get() = { Http.teacherApi.dormitoryDetail47(state.item?.do_id) }
+                override fun getApi(): suspend () -> DormitoryDetailListVo = { Http.teacherApi.dormitoryDetail47(state.item?.do_id) }
 
                 override fun onSucceed(result: DormitoryDetailListVo) {
                     // The original item is passed along with the result, so the manager can pair

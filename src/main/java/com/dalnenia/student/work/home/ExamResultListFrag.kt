@@ -18,7 +18,7 @@ import com.dalnenia.student.work.home.model.ExamResultListModel
 import timber.log.Timber
 
 class ExamResultListFrag : BaseFrag<RvListBinding, ExamResultListModel, ExamResultListManager>(), LiveEvent {
-    override val layoutId = R.layout.rv_list
+    override fun getLayoutId(): Int = R.layout.rv_list
 
     companion object {
         /**

@@ -60,8 +60,8 @@ class HomeFrag : BaseFrag<HomeFragBinding, HomeModel, HomeManager>() {
         var test_flag = false
     }
 
-    override val layoutId: Int
-        get() = R.layout.home_frag
+    override fun getLayoutId(): Int =
+            R.layout.home_frag
 
     override fun initView(savedInstanceState: Bundle?) {
         b.iv1.setOnClickListener {
@@ -96,8 +96,7 @@ class HomeFrag : BaseFrag<HomeFragBinding, HomeModel, HomeManager>() {
         when (state) {
             is StuList -> {// 获取学生列表
                 mModel.sendRequest(object :ReqCallback<List<SonItemVo>>(){
-                    override val api: suspend () -> List<SonItemVo>
-                        get() = { Http.api.sonList4() }
+                    override fun getApi(): suspend () -> List<SonItemVo> = { Http.api.sonList4() }
                     override fun onSucceed(result: List<SonItemVo>) {
                         mManager.showSwitchStuDialog(result)
                     }

@@ -12,7 +12,7 @@ import com.dalnenia.student.work.home.model.HomeworkListModel
  * 作业列表
  */
 class HomeworkListFrag : BaseFrag<RvListHasRefreshBinding, HomeworkListModel, HomeworkListManager>() {
-    override val layoutId: Int = R.layout.rv_list_has_refresh
+    override fun getLayoutId(): Int = R.layout.rv_list_has_refresh
     private var isLifeRequest = true //是否在界面周期内开始请求
 
     override fun initView(savedInstanceState: Bundle?) {

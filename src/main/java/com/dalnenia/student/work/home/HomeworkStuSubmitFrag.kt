@@ -19,7 +19,7 @@ import com.dalnenia.student.work.home.model.HomeworkStuSubmitModel
  * 提交作业
  */
 class HomeworkStuSubmitFrag: BaseFrag<HomeFragHomeworkStuSubmitBinding, HomeworkStuSubmitModel, HomeworkStuSubmitManager>() {
-    override val layoutId: Int = R.layout.home_frag_homework_stu_submit
+    override fun getLayoutId(): Int = R.layout.home_frag_homework_stu_submit
 
     override fun initView(savedInstanceState: Bundle?) {
         setTopbar("提交作业")
@@ -41,8 +41,7 @@ class HomeworkStuSubmitFrag: BaseFrag<HomeFragHomeworkStuSubmitBinding, Homework
             is HomeworkStuSubmitState.HomeworkStuSubmit->{
                 // The request runs from render, using the params carried by the state object.
                 mModel.sendRequest(object : ReqCallback<Any>(){
-                    override val api: suspend () -> Any
-                        get() = { Http.api.submitHomework14(state.params) }
+                    override fun getApi(): suspend () -> Any = { Http.api.submitHomework14(state.params) }
                     override fun onSucceed(result: Any) {
                         ToastUtils.showShort("提交成功")
                         // Setting RESULT_OK is what makes openAct run finishCb.

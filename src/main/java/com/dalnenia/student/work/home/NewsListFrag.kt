@@ -12,7 +12,7 @@ import com.dalnenia.student.work.home.model.NewsListModel
 
 class NewsListFrag: BaseFrag<RvListHasRefreshBinding, NewsListModel, NewsListManager>() {
 
-    override val layoutId: Int = R.layout.rv_list_has_refresh
+    override fun getLayoutId(): Int = R.layout.rv_list_has_refresh
 
     override fun initView(savedInstanceState: Bundle?) {
         // The tab id stays null when no "id" argument was passed.

@@ -25,8 +25,8 @@ import com.dalnenia.student.work.notice.dto.ToQunFilterDto
 class NoticeCreateFrag :
     BaseFrag<HomeFragNoticeCreateBinding, NoticeCreateModel, NoticeCreateManager>() {
 
-    override val layoutId: Int
-        get() = R.layout.home_frag_notice_create
+    override fun getLayoutId(): Int =
+            R.layout.home_frag_notice_create
 
     companion object {
         const val click_header_tea_stu_all_checked = 1
@@ -93,8 +93,7 @@ class NoticeCreateFrag :
     fun render(state: NoticeCreateState) {
         if (state is NoticeCreateState.NoticeGroupList) {
             mModel.sendRequest(object : ReqCallback<TeacherRoleRangeVo>() {
-                override val api: suspend () -> TeacherRoleRangeVo
-                    get() = {
+                override fun getApi(): suspend () -> TeacherRoleRangeVo = {
                         Http.getTeacherApi().teaPermission102(mModel.navId, "", 1)
                     }
 
@@ -131,8 +130,7 @@ class NoticeCreateFrag :
                     finishAndSetResultOk()
                 }
 
-                override val api: suspend () -> Any
-                    get() = {
+                override fun getApi(): suspend () -> Any = {
                         Http.getTeacherApi().createNotice103(state.params)
                     }
             })

@@ -26,7 +26,7 @@ import com.dalnenia.student.work.home.vo.NoticeDetailVo
  * 通知详情
  */
 class NoticeDetailFrag : BaseFrag<HomeFragNoticeDetailBinding, NoticeDetailModel, NoticeDetailManager>() {
-    override val layoutId: Int = R.layout.home_frag_notice_detail
+    override fun getLayoutId(): Int = R.layout.home_frag_notice_detail
     override fun initView(savedInstanceState: Bundle?) {
         setTopbar("通知详情", b.topbar)
         // A missing "dto" argument falls back to a default ToNoticeDetailDto, so intentDto is

@@ -23,8 +23,8 @@ import com.dalnenia.student.work.home.model.NoticeListModel
 
 class NoticeListFrag : BaseFrag<RvListHasRefreshToolbarBinding, NoticeListModel, NoticeListManager>() {
     @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.rv_list_has_refresh_toolbar
+    override fun getLayoutId(): Int =
+            R.layout.rv_list_has_refresh_toolbar
     private var mPosition = 0
     override fun initView(savedInstanceState: Bundle?) {
         // When there are no arguments or no "dto" entry, an empty ToNoticeListDto is used, so

@@ -22,8 +22,8 @@ import java.util.Date
 
 class QingjiaCreateFrag : BaseFrag<HomeFragQingjiaCreateBinding, QingjiaCreateModel, QingjiaCreateManager>() {
     @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.home_frag_qingjia_create
+    override fun getLayoutId(): Int =
+            R.layout.home_frag_qingjia_create
 
     override fun initView(savedInstanceState: Bundle?) {
         setTopbar("写假条")

@@ -31,7 +31,7 @@ class QingjiaListFrag: BaseFrag<RvListHasRefreshToolbarBinding, QingjiaListModel
         const val click_img3 = 6
     }
 
-    override val layoutId: Int = R.layout.rv_list_has_refresh_toolbar
+    override fun getLayoutId(): Int = R.layout.rv_list_has_refresh_toolbar
 
     override fun initView(savedInstanceState: Bundle?) {
         // Defaults to 0 when the fragment is opened without a "position" argument.

@@ -21,7 +21,7 @@ import com.dalnenia.student.work.home.model.RechargeModel
  */
 class RechargeFrag : BaseFrag<HomeFragRechargeBinding, RechargeModel, RechargeManager>() {
 
-    override val layoutId: Int = R.layout.home_frag_recharge
+    override fun getLayoutId(): Int = R.layout.home_frag_recharge
 
     override fun initView(savedInstanceState: Bundle?) {
         setTopbar("校园卡充值")

@@ -13,7 +13,7 @@ import com.dalnenia.student.work.home.model.RechargeRecordModel
  */
 class RechargeRecordFrag : BaseFrag<HomeFragRechargeRecordListBinding, RechargeRecordModel, RechargeRecordManager>() {
 
-    override val layoutId: Int = R.layout.home_frag_recharge_record_list
+    override fun getLayoutId(): Int = R.layout.home_frag_recharge_record_list
 
     /**
      * Pushes the single RechargeRecord state through render.

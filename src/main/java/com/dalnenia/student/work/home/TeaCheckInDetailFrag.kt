@@ -16,7 +16,7 @@ import com.dalnenia.student.work.home.vo.TeaCheckInDetailVo
  */
 class TeaCheckInDetailFrag : BaseFrag<RvGroupHasToolbarBinding, TeaCheckInDetailModel, TeaCheckInDetailManager>() {
 
-    override val layoutId: Int = R.layout.rv_group_has_toolbar
+    override fun getLayoutId(): Int = R.layout.rv_group_has_toolbar
     private var id: String? = null
     private var dateText: String? = null
 

@@ -18,8 +18,8 @@ import timber.log.Timber
  */
 class TeaCheckInListFrag : BaseFrag<RvListBinding, TeaCheckInListModel, TeaCheckInListManager>() {
 
-    override val layoutId: Int
-        get() = R.layout.rv_list
+    override fun getLayoutId(): Int =
+            R.layout.rv_list
 
     override fun initView(savedInstanceState: Bundle?) {
         // Arguments are optional. Without them the model keeps its current filters and the request

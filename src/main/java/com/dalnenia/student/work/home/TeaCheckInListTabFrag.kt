@@ -15,8 +15,8 @@ import com.dalnenia.student.work.home.vo.TeacherRoleRangeVo
 class TeaCheckInListTabFrag :
     BaseFrag<HomeFragCheckInTeaTabBinding, TeaCheckInTabModel, TeaCheckInTabManager>() {
 
-    override val layoutId: Int
-        get() = R.layout.home_frag_check_in_tea_tab
+    override fun getLayoutId(): Int =
+            R.layout.home_frag_check_in_tea_tab
 
     override fun doBusiness(savedInstanceState: Bundle?) {
         // This title is used when the caller passes none.

@@ -24,8 +24,8 @@ import timber.log.Timber
  * to load homework.
  */
 class TeaHomeworkListFrag : BaseFrag<HomeFragHomeworkListTeaBinding, HomeworkListTeaModel, HomeworkListTeaManager>() {
-     override val layoutId: Int
-          get() = R.layout.home_frag_homework_list_tea
+     override fun getLayoutId(): Int =
+              R.layout.home_frag_homework_list_tea
 
      /**
       * Becomes false after the first permitted response, so later render() calls from the error

@@ -41,7 +41,7 @@ class TutelageEditFrag :
         }
     }
 
-    override val layoutId = R.layout.home_frag_tutelage_edit
+    override fun getLayoutId(): Int = R.layout.home_frag_tutelage_edit
 
     override fun initView(savedInstanceState: Bundle?) {
         // 初始化groupVo

@@ -16,8 +16,8 @@ import com.dalnenia.student.work.home.vo.TutelageGroupVo
 
 class TutelageListFrag : BaseFrag<HomeFragTutelageListBinding, TutelageListModel, TutelageListManager>() {
 
-    override val layoutId: Int
-        get() = R.layout.home_frag_tutelage_list
+    override fun getLayoutId(): Int =
+            R.layout.home_frag_tutelage_list
 
     override fun initView(savedInstanceState: Bundle?) {
         setTopbar("监护人")

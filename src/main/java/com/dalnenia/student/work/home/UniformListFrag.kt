@@ -46,7 +46,7 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
         const val click_check_spec = 3
     }
 
-    override val layoutId: Int = R.layout.home_frag_uniform_list
+    override fun getLayoutId(): Int = R.layout.home_frag_uniform_list
 
     override fun initView(savedInstanceState: Bundle?) {
         // In this environment the list is pre-filled with 11 sample items (i = 0..10). Prices run
@@ -144,8 +144,7 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
                         render(CartList())
                     }
 
-                    override val api: suspend () -> Any?
-                        get() = {
+                    override fun getApi(): suspend () -> Any? = {
                             Http.api.addGoodsToCart16(attrDto.goodsId, attrDto.colorBindSizeId, attrDto.destShowNum)
                         }
                 })
@@ -157,8 +156,7 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
                         render(CartList())
                     }
 
-                    override val api: suspend () -> Any?
-                        get() = {
+                    override fun getApi(): suspend () -> Any? = {
                             Http.api.updateCartNum17("edit", state.attrDto.cartItem?.cartId, state.attrDto.destShowNum)
                         }
                 })
@@ -170,8 +168,7 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
                         render(CartList())
                     }
 
-                    override val api: suspend () -> Any?
-                        get() = {
+                    override fun getApi(): suspend () -> Any? = {
                             Http.api.updateCartNum17("delete", state.attrDto.cartItem?.cartId, 0)
                         }
                 })
@@ -183,8 +180,7 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
                         mManager.onClearCartSucceed()
                     }
 
-                    override val api: suspend () -> Any?
-                        get() = {
+                    override fun getApi(): suspend () -> Any? = {
                             Http.api.updateCartNum17("deleteAll", null, 0)
                         }
                 })

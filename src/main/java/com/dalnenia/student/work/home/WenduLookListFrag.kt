@@ -17,7 +17,7 @@ import com.dalnenia.student.work.home.vo.SchGradeItemVo
 
 class WenduLookListFrag: BaseFrag<HomeFragWenduLookListBinding, WenduLookListModel, WenduLookListManager>() {
 
-    override val layoutId: Int = R.layout.home_frag_wendu_look_list
+    override fun getLayoutId(): Int = R.layout.home_frag_wendu_look_list
 
 
     override fun initView(savedInstanceState: Bundle?) {

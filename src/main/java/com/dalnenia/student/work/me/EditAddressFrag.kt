@@ -36,7 +36,7 @@ class EditAddressFrag :
         }
     }
 
-    override val layoutId: Int = R.layout.me_frag_edit_address
+    override fun getLayoutId(): Int = R.layout.me_frag_edit_address
 
     override fun initView(savedInstanceState: Bundle?) {
         val item:AddressItemVo? = arguments?.getParcelable("item")

@@ -21,8 +21,8 @@ import com.dalnenia.student.work.other.TeaInfoUploadFrag
 import com.dalnenia.student.work.other.vo.TeaMeInfoVo
 
 class MeFrag : BaseFrag<MeFragBinding,MeFragModel,MeFragManager>(),MeClick {
-    override val layoutId: Int
-        get() = R.layout.me_frag
+    override fun getLayoutId(): Int =
+            R.layout.me_frag
 
     override fun initView(savedInstanceState: Bundle?) {
         // Binds the layout's click handlers to this fragment's MeClick methods.

@@ -26,8 +26,8 @@ import com.dalnenia.student.work.notice.vo.QunListPeopleVo
 import timber.log.Timber
 
 class QunEditFrag : BaseFrag<NoticeFragAddQunBinding, QunEditModel, QunEditManager>() {
-    override val layoutId: Int
-        get() = R.layout.notice_frag_add_qun
+    override fun getLayoutId(): Int =
+            R.layout.notice_frag_add_qun
 
     override fun initView(savedInstanceState: Bundle?) {
         // With no "dto" argument an empty ToQunEditDto is used, so the screen opens in create

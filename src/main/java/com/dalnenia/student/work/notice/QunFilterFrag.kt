@@ -40,8 +40,7 @@ class QunFilterFrag : BaseFrag<NoticeFragQunPeopleListBinding, QunFilterModel, Q
             is QunFilterState.QunFilter -> {
                 //请求数据
                 mModel.sendRequest(object : ReqCallback<QunFilterVo>() {
-                    override val api: suspend () -> QunFilterVo
-                        get() = { Http.teacherApi.qunFilter51(state.rule_id) }
+                    override fun getApi(): suspend () -> QunFilterVo = { Http.teacherApi.qunFilter51(state.rule_id) }
 
                     override fun onSucceed(result: QunFilterVo) {
                         //更新筛选部分的数据
@@ -62,7 +61,7 @@ class QunFilterFrag : BaseFrag<NoticeFragQunPeopleListBinding, QunFilterModel, Q
     }
 
 
-    override val layoutId: Int = R.layout.notice_frag_qun_people_list
+    override fun getLayoutId(): Int = R.layout.notice_frag_qun_people_list
 
     override fun initView(savedInstanceState: Bundle?) {
         b.run {

@@ -64,8 +64,7 @@ class QunListFrag :
                 // Retry from the error layout re-renders this same state, repeating the request.
                 mModel.sendRequest(object :
                     ReqCallback<BaseJsonListVo<QunListItemVo>>() {
-                    override val api: suspend () -> BaseJsonListVo<QunListItemVo>
-                        get() = {
+                    override fun getApi(): suspend () -> BaseJsonListVo<QunListItemVo> = {
                             Http.teacherApi.queryQunList49(mModel.rule_id)
                         }
 
@@ -85,8 +84,7 @@ class QunListFrag :
                 // There is no onError here, so a failed request never calls state.cb.
                 mModel.sendRequest(object :
                     ReqCallback<QunListPeopleVo>() {
-                    override val api: suspend () -> QunListPeopleVo?
-                        get() = {
+                    override fun getApi(): suspend () -> QunListPeopleVo? = {
                             Http.teacherApi.queryQunPeopleByQunId(state.id)
                         }
 

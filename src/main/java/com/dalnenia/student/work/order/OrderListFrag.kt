@@ -18,7 +18,7 @@ import com.dalnenia.student.work.order.model.OrderListModel
 
 class OrderListFrag :BaseFrag<RvGroupBinding, OrderListModel, OrderListManager>() {
 
-    override val layoutId: Int = R.layout.rv_group
+    override fun getLayoutId(): Int = R.layout.rv_group
 
     override fun initView(savedInstanceState: Bundle?) {
         // Parcelables in arguments are unmarshalled with this class loader; without it, reading

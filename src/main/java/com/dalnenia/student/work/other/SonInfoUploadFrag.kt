@@ -30,7 +30,7 @@ import com.dalnenia.student.work.other.vo.TokenVo
 import timber.log.Timber
 
 class SonInfoUploadFrag : BaseFrag<OtherFragSonInfoBinding, SonInfoUploadModel, SonInfoUploadManager>() {
-    override val layoutId: Int = R.layout.other_frag_son_info
+    override fun getLayoutId(): Int = R.layout.other_frag_son_info
 
     override fun initView(savedInstanceState: Bundle?) {
         setTopbar("完善信息")

@@ -24,7 +24,7 @@ import timber.log.Timber
 
 class SonListFrag : BaseFrag<RvListHasToolbarBinding, SonListModel, SonListManager>() {
 
-    override val layoutId: Int = R.layout.rv_list_has_toolbar
+    override fun getLayoutId(): Int = R.layout.rv_list_has_toolbar
 
     override fun doBusiness(savedInstanceState: Bundle?) {
         setTopbar("信息录入")

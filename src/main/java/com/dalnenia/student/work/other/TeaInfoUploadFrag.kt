@@ -25,7 +25,7 @@ import com.dalnenia.student.work.other.vo.TeaInfoVo
 import timber.log.Timber
 
 class TeaInfoUploadFrag : BaseFrag<OtherFragTeaInfoUploadBinding, TeaInfoUploadModel, TeaInfoUploadManager>() {
-    override val layoutId: Int = R.layout.other_frag_tea_info_upload
+    override fun getLayoutId(): Int = R.layout.other_frag_tea_info_upload
 
     override fun initView(savedInstanceState: Bundle?) {
         setTopbar("完善信息")
@@ -61,7 +61,7 @@ class TeaInfoUploadFrag : BaseFrag<OtherFragTeaInfoUploadBinding, TeaInfoUploadM
         when (state) {
             is TeaInfoUploadState.TeaInfo -> {
                 mModel.sendRequest(object : ReqCallback<TeaInfoVo>() {
-                    override val api: suspend () -> TeaInfoVo get() = { Http.teacherApi.teaInfo118() }
+                    override fun getApi(): suspend () -> TeaInfoVo = { Http.teacherApi.teaInfo118() }
                     override fun onSucceed(result: TeaInfoVo) {
                         mManager.refreshVo(result)
                     }
@@ -75,7 +75,7 @@ class TeaInfoUploadFrag : BaseFrag<OtherFragTeaInfoUploadBinding, TeaInfoUploadM
             }
             is TeaInfoUploadState.Submit -> {
                 mModel.sendRequest(object : ReqCallback<TeaInfoVo>() {
-                    override val api: suspend () -> TeaInfoVo get() = { Http.teacherApi.tesSubmitInfo119(state.params) }
+                    override fun getApi(): suspend () -> TeaInfoVo = { Http.teacherApi.tesSubmitInfo119(state.params) }
                     override fun onSucceed(result: TeaInfoVo) {
                         MainAct.openAct(activity)
                         // The "update_me" event is posted so listeners refresh; the payload 1

@@ -32,7 +32,7 @@ class PhotoSelectFrag : BaseFrag<RvListBinding, PhotoFragModel, PhotoFragManager
     }
 
     /**默认布局*/
-    override val layoutId: Int = R.layout.rv_list
+    override fun getLayoutId(): Int = R.layout.rv_list
 
     override fun initView(savedInstanceState: Bundle?) {
         // Without a dto the defaults apply: up to 9 pictures, no video, no preset URLs.

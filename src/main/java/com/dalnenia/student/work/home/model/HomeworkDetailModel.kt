@@ -18,8 +18,7 @@ class HomeworkDetailModel : BaseRvRefreshModel<HomeworkDetailVo.ItemVo>() {
 
     override fun requestList() {
         sendRequest(object : ReqCallback<HomeworkDetailVo>() {
-            override val api: suspend () -> HomeworkDetailVo
-                get() = { Http.teacherApi.homeworkDetailList121(homeworkId) }
+            override fun getApi(): suspend () -> HomeworkDetailVo = { Http.teacherApi.homeworkDetailList121(homeworkId) }
             override fun onSucceed(result: HomeworkDetailVo) = refreshListVo(result)
             // On failure only the refreshing state is cleared, and itemList is left unchanged.
             override fun onError(e: Throwable) = setRefreshingFalse()

@@ -20,8 +20,7 @@ class HomeworkListModel : BaseRvRefreshModel<HomeworkItemVo>() {
     override fun requestList() {
         sendRequest(object : ReqCallback<BaseJsonListVo<HomeworkItemVo>>() {
             // Teachers and students call different endpoints but send the same parameter map.
-            override val api: suspend () -> BaseJsonListVo<HomeworkItemVo>
-                get() = if (AppConst.isTea()) {
+            override fun getApi(): suspend () -> BaseJsonListVo<HomeworkItemVo> = if (AppConst.isTea()) {
                     { Http.teacherApi.homeworkList111(getTeaParams()) }
                 } else {
                     { Http.api.homeworkList26(getTeaParams()) }

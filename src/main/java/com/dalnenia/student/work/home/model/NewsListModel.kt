@@ -25,8 +25,7 @@ class NewsListModel: BaseRvRefreshModel<Any?>() {
                 setRefreshingFalse()
             }
 
-            override val api: suspend () -> BaseJsonListVo<NewsItemVo>
-                get() = {
+            override fun getApi(): suspend () -> BaseJsonListVo<NewsItemVo> = {
                     Http.api.newsList29(mTabId, mPageIndex)
                 }
 

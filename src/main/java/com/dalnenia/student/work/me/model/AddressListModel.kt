@@ -8,8 +8,7 @@ import com.dalnenia.student.work.me.vo.AddressItemVo
 class AddressListModel: BaseRvRefreshModel<AddressItemVo>() {
     override fun requestList() {
         sendRequest(object : ReqCallback<List<AddressItemVo>>() {
-            override val api: suspend () -> List<AddressItemVo>
-                get() = {Http.api.addressList9()}
+            override fun getApi(): suspend () -> List<AddressItemVo> = {Http.api.addressList9()}
 
             override val isShowDialog: Boolean
                 get() = false
