@@ -151,7 +151,7 @@ class BaseViewPagerTabFrag :
                 // fragClassList indexed by position, and then it needs at least as many entries as
                 // titleList.
                 val clzz =
-                    _intentDto.defaultFragClass ?: _intentDto.fragClassList!![position] as Class<*>
+                    _intentDto.defaultFragClass ?: _intentDto.fragClassList!![position]
                 val frag = newInstance(clzz, argsBundle)
                 // Held weakly so this map does not keep a page alive after the adapter drops it. A
                 // recreated page replaces the entry for its position.

@@ -188,10 +188,10 @@ abstract class BaseFrag<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM
                 (mManager is RvBindListener<*>) -> {
                     it.setVariable(24, mManager)
                 }
-                (mManager is RvBindGroupListener<*>) -> {
+                (mManager is RvBindGroupListener<*, *>) -> {
                     it.setVariable(25, mManager)
                 }
-                (mManager is RvBindGroup3Listener<*>) -> {
+                (mManager is RvBindGroup3Listener<*, *, *>) -> {
                     it.setVariable(26, mManager)
                 }
                 else -> Unit

@@ -121,9 +121,9 @@ abstract class BaseMviActivity<B : ViewDataBinding, VM : BaseViewModel, M: IMana
     private fun initSetVariable() {
         mBinding!!.setVariable(22, mModel)
         mBinding!!.setVariable(13, this)
-        if (mManager is RvBindListener) {
+        if (mManager is RvBindListener<*>) {
             mBinding!!.setVariable(24, mManager)
-        } else if (mManager is RvBindGroupListener) {
+        } else if (mManager is RvBindGroupListener<*, *>) {
             mBinding!!.setVariable(25, mManager)
         }
     }

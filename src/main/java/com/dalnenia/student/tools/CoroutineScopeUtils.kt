@@ -50,7 +50,7 @@ class CoroutineScopeUtils {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                    val resultVo = withContext(Dispatchers.IO) {
-                          req.api()
+                          req.getApi()()
                    }
 
                     // An exception thrown by onSucceed is also caught and sent to onErrorBefore.

@@ -23,7 +23,7 @@ class ErrorLayoutUtils {
         ) {
             errorViewContainer?.let {
                 val context = errorViewContainer.context
-                val topView: QMUITopBarLayout? = errorViewContainer.getSpecView(QMUITopBarLayout::class.java)
+                val topView: QMUITopBarLayout? = errorViewContainer.getSpecView(QMUITopBarLayout::class.java) as QMUITopBarLayout?
                 val tH: Int? = topView?.height
                 val marginT = tH?.let {
                     it - BarUtils.getStatusBarHeight()
@@ -44,7 +44,7 @@ class ErrorLayoutUtils {
             val mainContent = rootLayoutOfAct.findViewById<ViewGroup>(android.R.id.content)
             val dp56 = rootLayoutOfAct.resources.getDimension(R.dimen.toolBar_height) +
                     rootLayoutOfAct.resources.getDimension(R.dimen.s8)
-            val topView: QMUITopBarLayout? = mainContent.getSpecView(QMUITopBarLayout::class.java)
+            val topView: QMUITopBarLayout? = mainContent.getSpecView(QMUITopBarLayout::class.java) as QMUITopBarLayout?
             val myTH = topView?.height ?: dp56.toInt()
             Timber.d("showErrorLayoutDefMarginTop48()..dp56=${dp56}" +
                     "  tH=${topView?.height} t=${topView?.hashCode()}")

@@ -16,7 +16,7 @@ class PhoneCallUtils {
                 ToastUtils.showShort("电话为空")
                 return
             }
-            MyPermissionUtils.queryPermission(act, Runnable { PhoneUtils.call(phone) }, Manifest.permission.CALL_PHONE)
+            MyPermissionUtils.queryPermission(act, Runnable { PhoneUtils.call(phone!!) }, Manifest.permission.CALL_PHONE)
         }
     }
 }

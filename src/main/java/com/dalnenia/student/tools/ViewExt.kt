@@ -82,14 +82,15 @@ fun ViewGroup.printView() {
     }
 }
 
-fun View?.clickDebouncing(clickListener: () -> Unit){
+fun View?.clickDebouncing(onSingleClick: () -> Unit){
     if(this != null){
         // A null receiver registers no listener.
         ClickUtils.applyGlobalDebouncing(this) {
-            clickListener()
+            onSingleClick()
         }
     }
 }
+fun clickDebouncing(view: View?, onSingleClick: () -> Unit) = view.clickDebouncing(onSingleClick)
 fun QMUITopBarLayout?.addRightTextAndClick(rightText: String?, clickListener: () -> Unit){
     if(this != null){
         // Each call makes a fresh view id, so several right buttons never share one. If no button

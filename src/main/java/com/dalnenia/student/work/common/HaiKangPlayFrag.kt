@@ -64,7 +64,7 @@ class HaiKangPlayFrag : BaseFrag<ComFragHaikangPlayBinding, HaiKangPlayModel, Ha
                 override fun initUI(accessToken: String?) {
                 }
 
-                override fun initView(videoViewContainer: ViewGroup, loadingView: View?, app: Application, screenW: Int) {
+                override fun initView(videoViewContainer: ViewGroup, loadingView: View, app: Application, screenW: Int) {
                 }
 
                 override fun onDestroyView() {

@@ -15,6 +15,8 @@ fun LocalMedia.toFile(): File {
  * On Android Q and later a non-empty androidQToPath wins. Otherwise path is used, or "" when path
  * is null.
  */
+fun getRightPath(media: LocalMedia) = media.rightPath
+
 val LocalMedia.rightPath
     get() = run {
         var path = this.path ?: ""

@@ -75,12 +75,12 @@ class CourseTableFrag : BaseFrag<HomeFragCourseTableBinding, CourseTableModel, C
             })
             is CourseTableState.CourseTable -> {
                 // Content stays hidden until a table response succeeds.
-                mModel.isShowContentLayoutOb().set(false)
+                mModel.isShowContentLayoutOb.set(false)
                 mModel.sendRequest(object : ReqCallback<CourseTableVo>() {
                     override fun onSucceed(result: CourseTableVo) {
                         mModel.courseDataErrorMsgOb.clear()
                         mManager.refreshListVo(result)
-                        mModel.isShowContentLayoutOb().set(true)
+                        mModel.isShowContentLayoutOb.set(true)
                     }
 
                     override fun onError(e: Throwable) {

@@ -17,7 +17,7 @@ class DormitoryDetailListFrag : BaseFrag<RvListBinding, DormitoryIDetailListMode
     override fun doBusiness(savedInstanceState: Bundle?) {
         // The whole list arrives through arguments, so no request is made here.
         val position = arguments?.getInt("position")
-        val dtoList = arguments?.getParcelableArrayList<DormitoryDetailListItemVo>("dtoList")
+        val dtoList = arguments?.getParcelableArrayList<DormitoryDetailListVo.DormitoryDetailItemVo>("dtoList")
         // The page index is reset and the size reported before the items are added. Both calls
         // accept a possibly null list.
         mModel.setPageIndex1()

@@ -34,7 +34,7 @@ class HomeworkCreateFrag : BaseFrag<HomeFragHomeworkCreateBinding, HomeworkCreat
         _navId = arguments?.getString("navId")
 
         setTopbar("发布作业")
-        topbar.addRightTextAndClick("发布", click = {
+        topbar.addRightTextAndClick("发布", clickListener = {
             doAction(SubmitHomeworkAction.BtnCreate())
         })
 

@@ -75,7 +75,7 @@ class NoticeListFrag : BaseFrag<RvListHasRefreshToolbarBinding, NoticeListModel,
                 .subscribe { result: Result<FragmentActivity> ->
                     if (result.resultCode() == Activity.RESULT_OK) {
                         //选中显示第一页
-                        val list = getFragListByActFm(this, NoticeListFrag::class.java)
+                        val list = getFragListByActFm(NoticeListFrag::class.java)
                         // Every NoticeListFrag found, not just this one, is reselected with 1, so
                         // all tabs reload after a notice is created.
                         if (list != null) {

@@ -49,7 +49,7 @@ class WenduLookListFrag: BaseFrag<HomeFragWenduLookListBinding, WenduLookListMod
                 }
                 else{
                     // The grade picker arrow is added only when grades exist.
-                    addDrawableToTitleRight(topbar){
+                    topbar.addDrawableToTitleRight {
                         doAction(WenduLookListAction.TitleShowGrradeSelect())
                     }
                     topbar?.setTitle(vo?.text)

@@ -24,9 +24,9 @@ class ContactManager2 {
                     if (result.data() != null) {
                         val phoneUri = result.data()?.data
                         val ss = getPhoneContacts(act, phoneUri)
-                        val name = getSpecIndex(ss, 0)//获取联系人
+                        val name = ss.getSpecIndex(0)//获取联系人
                         // Strips dashes and spaces, e.g. "123-456 789" becomes "123456789".
-                        val mobile = getSpecIndex(ss, 1).replace("-", "").replace(" ", "")//获取手机号码
+                        val mobile = ss.getSpecIndex(1).replace("-", "").replace(" ", "")//获取手机号码
                         cb.accept(
                             Pair(name, mobile)
                         )

@@ -26,9 +26,9 @@ fun set_btn1_style_orange(view: View,
                           radiusTopRight: Float,
                           radiusBottomLeft: Float,
                           radiusBottomRight: Float) {
-    // Dp1F*6 applies only when btn1_style_radius is omitted; an explicit 0 turns the uniform
+    // dp1F*6 applies only when btn1_style_radius is omitted; an explicit 0 turns the uniform
     // radius off.
-    val mRadiusDp = radiusDp?: Dp1F*6
+    val mRadiusDp = radiusDp?: dp1F*6
     val normalBgDrawable = getGdByColor(R.color.color_btn1_bg_normal, isRadiusAdjustBounds)
     val pressedBgDrawable = getGdByColor(R.color.color_btn1_bg_pressed, isRadiusAdjustBounds)
     val disabledBgDrawable = getGdByColor(R.color.color_btn1_bg_disabled, isRadiusAdjustBounds)
@@ -55,7 +55,7 @@ fun set_btn1_style_orange(view: View,
 }
 
 /**
- * btn2 checks the uniform radius first. An omitted radius defaults to Dp1F*6, so per-corner radii
+ * btn2 checks the uniform radius first. An omitted radius defaults to dp1F*6, so per-corner radii
  * apply only when mRadiusDp is not positive.
  */
 @BindingAdapter(value = ["btn2_bg_style_support", "btn2_style_radius", "btn2_style_isRadiusAdjustBounds", "btn2_style_radiusTopLeft", "btn2_style_radiusTopRight", "btn2_style_radiusBottomLeft", "btn2_style_radiusBottomRight"], requireAll = false)
@@ -70,7 +70,7 @@ fun set_btn2_style_orange(view: View,
     val normalBgDrawable = getGdByColor(R.color.color_btn2_bg_normal, isRadiusAdjustBounds)
     val pressedBgDrawable = getGdByColor(R.color.color_btn2_bg_pressed, isRadiusAdjustBounds)
     val disabledBgDrawable = getGdByColor(R.color.color_btn2_bg_disabled, isRadiusAdjustBounds)
-    val mRadiusDp = radiusDp?: Dp1F*6
+    val mRadiusDp = radiusDp?: dp1F*6
     if (mRadiusDp > 0) {
         normalBgDrawable.cornerRadius = mRadiusDp
         pressedBgDrawable.cornerRadius = mRadiusDp
@@ -102,7 +102,7 @@ fun set_btn3_style_orange(view: View,
     val normalBgDrawable = getGdByColors(R.color.color_btn3_bg_normal_start,R.color.color_btn3_bg_normal_end, isRadiusAdjustBounds)
     val pressedBgDrawable = getGdByColor(R.color.color_btn3_bg_pressed,isRadiusAdjustBounds)
     val disabledBgDrawable = getGdByColor(R.color.color_btn3_bg_disabled, isRadiusAdjustBounds)
-    val mRadiusDp = radiusDp?: Dp1F*6
+    val mRadiusDp = radiusDp?: dp1F*6
     if (mRadiusDp >0) {
         normalBgDrawable.cornerRadius = mRadiusDp
         pressedBgDrawable.cornerRadius = mRadiusDp
@@ -135,14 +135,14 @@ fun set_btn4_style_orange(view: View,
     val pressedBgDrawable = getGdByColor(R.color.color_btn4_bg_pressed,isRadiusAdjustBounds)
     val disabledBgDrawable = getGdByColor(R.color.color_btn4_bg_disabled,isRadiusAdjustBounds)
     val color = ColorUtils.getColor(R.color.color_btn4_border)
-    // Every state gets the same Dp1-wide border, so the outline does not change when the button is
+    // Every state gets the same dp1-wide border, so the outline does not change when the button is
     // pressed or disabled.
-    normalBgDrawable.setStroke(Dp1, color)
-    pressedBgDrawable.setStroke(Dp1, color)
-    disabledBgDrawable.setStroke(Dp1, color)
+    normalBgDrawable.setStroke(dp1, color)
+    pressedBgDrawable.setStroke(dp1, color)
+    disabledBgDrawable.setStroke(dp1, color)
     // An explicit 0 is treated like an omitted radius, so btn4 cannot switch the uniform radius
     // off with 0. Per-corner radii still take priority.
-    val mRadiusDp = if(radiusF == null || radiusF == 0F) Dp1F*6 else radiusF
+    val mRadiusDp = if(radiusF == null || radiusF == 0F) dp1F*6 else radiusF
     if(radiusTopLeft>0||radiusTopRight>0||radiusBottomLeft>0||radiusBottomRight>0) {
         val radii = floatArrayOf(radiusTopLeft, radiusTopLeft,radiusTopRight,radiusTopRight,
                 radiusBottomRight,radiusBottomRight,radiusBottomLeft,radiusBottomLeft)

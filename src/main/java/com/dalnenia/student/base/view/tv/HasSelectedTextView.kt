@@ -59,7 +59,7 @@ class HasSelectedTextView : AppCompatTextView {
     private fun initSelectedBg(context: Context) {
         // Colours stay 0 if attrs was null. The 3dp value is passed in pixels, for example 9px at
         // density 3.
-        this.set_textview_selectedStyle(
+        set_textview_selectedStyle(this, 
             normalBgColor,
             selectedBgColor,
             normalTextColor,

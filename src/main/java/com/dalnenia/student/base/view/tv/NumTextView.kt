@@ -43,7 +43,7 @@ class NumTextView : AppCompatTextView {
         )
         this.gravity = Gravity.CENTER
         this.layoutParams = layoutParams
-        this.set_shape_custom_flag(
+        set_shape_custom_flag(this, 
             // 1 控件背景
             1,
             //控件背景

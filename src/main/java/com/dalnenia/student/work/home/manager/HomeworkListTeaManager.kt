@@ -19,7 +19,7 @@ class HomeworkListTeaManager : IManager<HomeworkListTeaModel>() {
             val idx = classList.indexOfFirst { it.cid == mModel.class_id }
             QMUIDialog.CheckableDialogBuilder(mAct)
                 .setCheckedIndex(idx)
-                .addItems(classList.map { it.getGradeAndClassText() ?: "" }.toTypedArray()) { dialog, which ->
+                .addItems(classList.map { it.gradeAndClassText ?: "" }.toTypedArray()) { dialog, which ->
                     dialog.dismiss()
                     // which indexes the same list the labels were built from, so it maps back to
                     // the tapped class.

@@ -41,7 +41,7 @@ class NewsTabManager : IManager<NewsViewPagerModel>() {
     fun refreshBanner(bannerList: List<HomeVo.BannerVo>?, banner: Banner<*, *>) {
         // A null or empty list hides the banner layout and leaves the banner unconfigured.
         val b = !bannerList.isNullOrEmpty()
-        mModel.isShowBannerLayoutOb().set(b)
+        mModel.isShowBannerLayoutOb.set(b)
         if (b) {
             // Ties the banner to the fragment's lifecycle. A missing photo becomes an empty entry
             // rather than being dropped, so adapter positions match the bannerList indices used on

@@ -78,7 +78,7 @@ class TeaCheckInTabManager : IManager<TeaCheckInTabModel>() {
                 mModel.gradeClassNameOb.set(
                     mModel.stuGradeList?.firstOrNull { it.gid == item.parent_gid }?.name + item.name
                 )
-                findSpecFragList(mFrag, TeaCheckInListFrag::class.java)?.forEach {
+                mFrag.findSpecFragList(TeaCheckInListFrag::class.java)?.forEach {
                     it?.refreshPage(
                         mModel.grade_id,
                         mModel.class_id,
@@ -101,7 +101,7 @@ class TeaCheckInTabManager : IManager<TeaCheckInTabModel>() {
         TimePickerBuilder(mAct, OnTimeSelectListener { date, _ ->
 
             mModel.selectedDateOb.set(TimeUtils.date2String(date, mModel.datePattern))
-            findSpecFragList(mFrag, TeaCheckInListFrag::class.java)?.forEach {
+            mFrag.findSpecFragList(TeaCheckInListFrag::class.java)?.forEach {
                 it?.refreshPage(mModel.grade_id, mModel.class_id, mModel.selectedDateOb.get())
             }
         })

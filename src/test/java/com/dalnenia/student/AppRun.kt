@@ -1,0 +1,107 @@
+package com.dalnenia.student
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.dalnenia.backend.BackendServer
+import com.dalnenia.student.mvi.http.EnvConfig
+import com.dalnenia.student.mvi.http.Http
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * What the tests and the start command share: the backend replacement (one per JVM) that
+ * EnvConfig.current_url points at, waiting on the main looper while a request is out, starting
+ * the activity the app asked for, and a picture of the screen.
+ */
+object AppRun {
+
+    val server: BackendServer by lazy {
+        BackendServer.start().also { EnvConfig.current_url = it.baseUrl() }
+    }
+
+    /** Logs a parent in through the app's own API against the server; returns the token. */
+    fun loginParent(phone: String): String = runBlocking {
+        Http.api.sendAuthCode1(phone)
+        val map = androidx.collection.ArrayMap<String, Any>()
+        map["mobile"] = phone
+        map["captcha"] = server.lastSmsCode(phone)!!
+        map["client_type"] = 1
+        Http.api.login2(map).token!!
+    }
+
+    /** Runs the main looper until [cond] holds; requests answer on other threads meanwhile. */
+    fun idleUntil(timeoutMs: Long = 5000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in ${timeoutMs}ms")
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets pending work (requests, rebinds) settle for a moment. */
+    fun settle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The intent the app last started an activity with, or null. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The intent the app last started an activity with, left in place. */
+    fun nextStartedPeek(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+
+    /** Starts the activity [intent] names, as Android would, and brings it to resumed. */
+    fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        settle(100)
+        return activity
+    }
+
+    /** Every view of type [cls] under this one, in layout order. */
+    fun <T : View> View.findViewsOfType(cls: Class<T>): List<T> {
+        val out = ArrayList<T>()
+        fun walk(v: View) {
+            if (cls.isInstance(v)) out.add(cls.cast(v))
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(this)
+        return out
+    }
+
+    /** The fragments that show in [activity], innermost last. */
+    fun shownFragments(activity: Activity): List<Fragment> {
+        val out = ArrayList<Fragment>()
+        fun walk(list: List<Fragment>) {
+            for (f in list) if (f.isVisible) { out.add(f); walk(f.childFragmentManager.fragments) }
+        }
+        if (activity is FragmentActivity) walk(activity.supportFragmentManager.fragments)
+        return out
+    }
+
+    /** Draws the activity's window into a PNG under target/ (real pixels in native graphics mode). */
+    fun snapshot(activity: Activity, name: String): File {
+        val root: View = activity.window.decorView
+        val bmp = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        val file = File("target", "$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

@@ -1,0 +1,71 @@
+package com.dalnenia.student
+
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.SPStaticUtils
+import com.dalnenia.student.base.result3.RxActivityResult
+import com.dalnenia.student.mvi.ContainerNavActivity
+import com.dalnenia.student.mvi.http.HeaderInterceptor
+import com.dalnenia.student.mvi.http.Http
+import com.dalnenia.student.mvi.http.RetrofitClient
+import com.dalnenia.student.work.other.LoginFrag
+import com.dalnenia.student.work.other.SplashAct
+import com.igexin.sdk.PushManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.dalnenia.student.AppRun.findViewsOfType
+
+/** J01 (the app's start-up) and J02 (the splash screen's routing). */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Before
+    fun setUp() {
+        SPStaticUtils.clear()
+        AppRun.server
+    }
+
+    @Test
+    fun appStartSetsUpHttpPushAndResults() {
+        val app = RuntimeEnvironment.getApplication()
+        assertSame(app, MyApp.context)
+        assertSame(app, RxActivityResult.application)
+        assertNotNull(PushManager.getInstance().getClientid(app))
+        assertTrue(RetrofitClient.okHttpClient.interceptors.any { it is HeaderInterceptor })
+        // The services answer through BaseJsonVo from the base URL set after start-up.
+        runBlocking { Http.api.sendAuthCode1("13800000001") }
+        assertEquals(6, AppRun.server.lastSmsCode("13800000001")!!.length)
+    }
+
+    @Test
+    fun splashWithoutTokenOpensTheLoginForm() {
+        Robolectric.buildActivity(SplashAct::class.java).setup()
+        val next = AppRun.nextStarted()!!
+        assertEquals(ContainerNavActivity::class.java.name, next.component!!.className)
+        assertEquals(R.navigation.login_nav, next.getIntExtra("navXmlId", 0))
+        val act = AppRun.launch(next)
+        assertTrue(AppRun.shownFragments(act).last() is LoginFrag)
+        assertTrue(act.window.decorView.findViewsOfType(EditText::class.java).size >= 2)
+    }
+
+    @Test
+    fun splashWithTokenOpensMainWithItsThreeTabs() {
+        SPStaticUtils.put("token", AppRun.loginParent("13800000001"))
+        Robolectric.buildActivity(SplashAct::class.java).setup()
+        val next = AppRun.nextStarted()!!
+        assertEquals(MainAct::class.java.name, next.component!!.className)
+        val act = AppRun.launch(next) as MainAct
+        assertEquals(3, act.b.viewPager.adapter!!.itemCount)
+        assertEquals(3, act.b.tabs.tabCount)
+        assertTrue(act.b.viewPager is ViewPager2)
+    }
+}
