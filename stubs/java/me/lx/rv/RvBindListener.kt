@@ -13,11 +13,12 @@ import me.lx.rv.loadmore.LoadMoreAdapter
  * Everything a flat list needs, read once by the `rvBind` binding adapter
  * (bindingadapter.set_rv_Adapter) when a layout gets the listener.
  *
- * Properties or functions follow how the app's managers override them.
+ * Properties or functions follow how the app's managers override them. Covariant, so that a
+ * listener of any item type can be set as a layout's `rvBind` (declared RvBindListener<Object>).
  */
-interface RvBindListener<D> {
+interface RvBindListener<out D> {
     /** The items shown; an ObservableList keeps the list in step with its changes. */
-    val itemList: AbstractList<D>
+    val itemList: AbstractList<@UnsafeVariance D>
 
     /** A layout id (items bound as `item`) or an [XmlItemBinding]. */
     fun getItemXmlObj(): Any?
@@ -25,7 +26,7 @@ interface RvBindListener<D> {
     /** Handed to every row as its `click` variable. */
     fun getItemClickEvent(): ClickListener? = null
 
-    fun getItemIds(): BindingRecyclerViewAdapter.ItemIds<D>? = null
+    fun getItemIds(): BindingRecyclerViewAdapter.ItemIds<@UnsafeVariance D>? = null
 
     fun getItemDecoration(): RecyclerView.ItemDecoration? = null
 
@@ -37,7 +38,7 @@ interface RvBindListener<D> {
         get() = null
 
     /** An adapter of the caller's own; null uses a [BindingRecyclerViewAdapter]. */
-    val adapter: BindingRecyclerViewAdapter<D>?
+    val adapter: BindingRecyclerViewAdapter<@UnsafeVariance D>?
         get() = null
 
     val viewHolderFactory: BindingRecyclerViewAdapter.ViewHolderFactory?

@@ -21,15 +21,13 @@ abstract class BaseRvGroup3RefreshManager<VM:ViewModel,G,CG,C> : IManager<VM>() 
         return mModel as BaseGroup3RefreshModel<G,CG,C>
     }
 
-    override val clickHeaderListener: ClickGroupListener?
-        get() = null
+    override fun getClickHeaderListener(): ClickGroupListener? = null
 
-    override val clickFootListener: ClickListener?
-        get() = null
+    override fun getClickFootListener(): ClickListener? = null
 
 
     override val groupList: AbstractList<G>
-        get() = refreshModel.groupList
+        get() = refreshModel.getGroupList()
 
     override val isShowEmptyLayoutCondition: ObservableBoolean
         get() = refreshModel.isShowEmptyLayoutOb

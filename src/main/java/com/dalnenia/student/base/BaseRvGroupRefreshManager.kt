@@ -18,14 +18,11 @@ abstract class BaseRvGroupRefreshManager<VM:ViewModel,CG,C> : IManager<VM>() ,Rv
         return mModel as BaseGroupRefreshModel<CG,C>
     }
 
-    override val clickChildListener: ClickGroupListener?
-        get() = null
+    override fun getClickChildListener(): ClickGroupListener? = null
 
-    override val clickFootListener: ClickListener?
-        get() = null
+    override fun getClickFootListener(): ClickListener? = null
 
-    override val clickHeaderListener: ClickGroupListener?
-        get() = null
+    override fun getClickHeaderListener(): ClickGroupListener? = null
 
     override val groupList: AbstractList<CG>
         get() = refreshModel.groupList

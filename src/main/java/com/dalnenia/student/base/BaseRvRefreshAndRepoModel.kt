@@ -10,7 +10,7 @@ import me.lx.rv.RvBindModel
 import timber.log.Timber
 import java.util.AbstractList
 
-abstract class BaseRvRefreshAndRepoModel<R : BaseRepo?, D : Any?> : BaseContainRepoModel<R>(),
+abstract class BaseRvRefreshAndRepoModel<R : BaseRepo, D : Any?> : BaseContainRepoModel<R>(),
     RvBindModel<D> {
     val isRefreshingOb = ObservableBoolean()
     var mPageIndex = 1

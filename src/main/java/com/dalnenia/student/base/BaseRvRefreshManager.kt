@@ -61,8 +61,7 @@ abstract class BaseRvRefreshManager<VM : com.dalnenia.student.base.BaseRvRefresh
         get() = null
     override val isShowEmptyLayoutCondition: ObservableBoolean?
         get() = refreshModel.isShowEmptyLayoutOb
-    override val layoutFlag: Int?
-        get() = null
+    override fun getLayoutFlag(): Int? = null
     override val refreshingOb: ObservableBoolean
         get() = refreshModel.isRefreshingOb
 
@@ -73,8 +72,7 @@ abstract class BaseRvRefreshManager<VM : com.dalnenia.student.base.BaseRvRefresh
     private val _loadMoreListener by lazy {
 
         object : LoadMoreAdapter.LoadMoreListener {
-            override val pageIndex: Int
-                get() = refreshModel.mPageIndex
+            override fun getPageIndex(): Int = refreshModel.mPageIndex
             override val isShowNoMoreDataOb: ObservableBoolean
                 get() = this@BaseRvRefreshManager.getIsShowNoMoreDataOb()
             override val isShowNoMoreDataText: Boolean

@@ -46,8 +46,10 @@ import retrofit2.http.Url
 /**
  * Retrofit endpoint declarations. Paths without a leading slash are resolved relative to the base
  * URL. Each suspend call converts the response body to the declared return type; methods returning
- * Any leave the result shape to the converter.
+ * Any leave the result shape to the converter. Map parameters reach Retrofit without wildcards,
+ * which it requires.
  */
+@JvmSuppressWildcards
 interface AppApi {
     @FormUrlEncoded
     @POST("api/sparent.login/sendSms")

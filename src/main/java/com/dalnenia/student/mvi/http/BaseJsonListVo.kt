@@ -13,6 +13,7 @@ class BaseJsonListVo<D> {
     var pageSize = 10
     fun get() = list.getAll()
     fun getSize() = list?.size ?: 0
+    @get:JvmName("size") val size get() = getSize()
 
     var min_id: String? = null
 

@@ -44,7 +44,7 @@ class MsgListFrag : BaseFrag<RvListHasRefreshToolbarBinding, MsgListFragModel, M
                     }
                     // The role is checked when the request is sent. Teachers use teacherApi and
                     // everyone else uses api.
-                    override fun getApi(): suspend () -> Any? = if(AppConst.isTea()) suspend { Http.teacherApi.msg_set_yet_read44(state.id) }  else  suspend { Http.api.msg_set_yet_read44(state.id) }
+                    override fun getApi(): suspend () -> Any = if(AppConst.isTea()) suspend { Http.teacherApi.msg_set_yet_read44(state.id) }  else  suspend { Http.api.msg_set_yet_read44(state.id) }
                     // No dialog is shown, since this runs after the user has already navigated
                     // away.
                     override fun isShowDialog() = false

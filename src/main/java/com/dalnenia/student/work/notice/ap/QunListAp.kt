@@ -38,7 +38,7 @@ class QunListAp : GroupedRecyclerViewAdapter<QunListGAo, QunPeopleCheckedItemDto
      * The group whose members include c, or null.
      */
     fun getG(c: QunPeopleCheckedItemDto): QunListGAo? {
-        for (i in 0 until groupCount) {
+        for (i in 0 until getGroupCount()) {
             val g = getGroup(i)
             if (g.peopleList.contains(c)) return g
         }
