@@ -45,6 +45,16 @@ final class Api {
             if (v.isEmpty()) return def;
             try { return Integer.parseInt(v); } catch (NumberFormatException e) { throw fail(key + "参数错误"); }
         }
+
+        /** A comma list of ids ("3,7," too); blanks dropped. */
+        List<Integer> ids(String key) {
+            List<Integer> out = new ArrayList<>();
+            for (String v : p(key).split(",")) {
+                if (v.trim().isEmpty()) continue;
+                try { out.add(Integer.parseInt(v.trim())); } catch (NumberFormatException e) { throw fail(key + "参数错误"); }
+            }
+            return out;
+        }
     }
 
     static final class Route {

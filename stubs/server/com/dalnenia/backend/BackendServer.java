@@ -11,7 +11,8 @@
  * Start in a test:  BackendServer srv = BackendServer.start();  ... srv.baseUrl() ...  srv.stop();
  * Start by hand:    java -cp <test classes>:<gson jar> com.dalnenia.backend.BackendServer [port]
  * (prints its address; SMS codes are printed as "SMS to <phone>: <code>").
- * Set -Dbackend.log=true to print one line per request.
+ * Set -Dbackend.log=true to print one line per request. News pages are served at
+ * /index/html/infomation?info_id=ID (the path the app opens on its news host).
  */
 package com.dalnenia.backend;
 
@@ -55,6 +56,15 @@ public final class BackendServer {
         ChildRoutes.register(router, state);
         ProfileRoutes.register(router, state);
         FileRoutes.register(router, state);
+        NoticeRoutes.register(router, state);
+        GroupRoutes.register(router, state);
+        HomeworkRoutes.register(router, state);
+        AttendanceRoutes.register(router, state);
+        LeaveRoutes.register(router, state);
+        ClassRoutes.register(router, state);
+        GuardianRoutes.register(router, state);
+        NewsRoutes.register(router, state);
+        ShopRoutes.register(router, state);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stub");
@@ -109,6 +119,31 @@ public final class BackendServer {
         }
     }
 
+    /** Sets a shop order's status (nopay, nosend, noget, success, cancel), e.g. as paid or shipped; false if no such order. */
+    public boolean setOrderStatus(int orderId, String status) {
+        synchronized (state) {
+            if (!ShopRoutes.STATUS.containsKey(status)) throw new IllegalArgumentException(status);
+            for (State.Order o : state.seed.orders) if (o.id == orderId) { o.status = status; return true; }
+            return false;
+        }
+    }
+
+    /**
+     * Records a sign-in of a student: time "yyyy-MM-dd HH:mm", type getinto, leave, getintodo or
+     * leavedo, video a file key or URL ("" for none). Returns the record id.
+     */
+    public int addSignIn(int stId, String time, String type, String video) {
+        synchronized (state) {
+            if (state.student(stId) == null || State.normTime(time).isEmpty() || !AttendanceRoutes.TYPE_NAMES.containsKey(type)) {
+                throw new IllegalArgumentException(stId + " " + time + " " + type);
+            }
+            State.SignIn x = new State.SignIn();
+            x.id = state.nextId(); x.st_id = stId; x.time = State.normTime(time); x.type = type; x.video = video;
+            state.seed.signIns.add(x);
+            return x.id;
+        }
+    }
+
     public static void main(String[] args) {
         BackendServer srv = start(Path.of(System.getProperty("backend.seed", "stubs/server/seed.json")),
                 args.length > 0 ? Integer.parseInt(args[0]) : 0);
@@ -144,6 +179,13 @@ public final class BackendServer {
             }
             Map<String, String> params = new HashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
+            if (method.equals("GET") && path.equals("/index/html/infomation")) {
+                FileRoutes.Raw raw;
+                synchronized (state) { raw = NewsRoutes.page(state, params.getOrDefault("info_id", "")); }
+                log(method, path, "page " + raw.status);
+                sendRaw(ex, raw);
+                return;
+            }
             if (method.equals("POST") && (contentType == null || contentType.toLowerCase().startsWith("application/x-www-form-urlencoded"))) {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
             }

@@ -82,7 +82,7 @@ final class ProfileRoutes {
         return teacherProfile(s, t);
     }
 
-    /** attach: a JSON array string of {"type","value"}; values kept as keys. */
+    /** attach: a JSON array string of {"type","value"[,"duration"]}; values kept as keys. */
     static List<Map<String, String>> parseAttach(State s, String raw) {
         List<Map<String, String>> out = new ArrayList<>();
         if (raw.isEmpty()) return out;
@@ -99,8 +99,16 @@ final class ProfileRoutes {
             Map<String, String> item = new LinkedHashMap<>();
             item.put("type", type);
             item.put("value", type.equals("link") ? value : s.storedKey(value, "attach"));
+            if (a.get("duration") != null) item.put("duration", a.get("duration"));
             out.add(item);
         }
+        return out;
+    }
+
+    /** Stored attachments as answered: values as absolute URLs. */
+    static List<Object> attachOut(State s, List<Map<String, String>> attach) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> a : attach) out.add(obj("type", a.get("type"), "value", s.url(a.get("value")), "duration", a.get("duration")));
         return out;
     }
 

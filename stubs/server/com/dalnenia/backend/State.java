@@ -9,8 +9,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.Instant;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -41,6 +43,30 @@ final class State {
         Map<String, List<ServiceNav>> serviceNav = new HashMap<>();
         List<Message> messages = new ArrayList<>();
         Map<String, String> files = new HashMap<>();
+        List<Tag> tags = new ArrayList<>();
+        List<Notice> notices = new ArrayList<>();
+        List<NoticePush> noticePushes = new ArrayList<>();
+        List<Group> groups = new ArrayList<>();
+        List<Homework> homeworks = new ArrayList<>();
+        List<Submission> submissions = new ArrayList<>();
+        List<SignSlot> signSlots = new ArrayList<>();
+        List<SignIn> signIns = new ArrayList<>();
+        List<Leave> leaves = new ArrayList<>();
+        List<Temperature> temperatures = new ArrayList<>();
+        List<String> morning = new ArrayList<>(), afternoon = new ArrayList<>();
+        Map<String, Timetable> timetables = new HashMap<>();
+        List<Named> examCates = new ArrayList<>(), subjects = new ArrayList<>(), newsTabs = new ArrayList<>();
+        List<Score> scores = new ArrayList<>();
+        List<Dormitory> dormitories = new ArrayList<>();
+        List<Guardian> guardians = new ArrayList<>();
+        List<Article> articles = new ArrayList<>();
+        List<Goods> goods = new ArrayList<>();
+        List<Region> regions = new ArrayList<>();
+        List<Address> addresses = new ArrayList<>();
+        List<Order> orders = new ArrayList<>();
+        double express_fee;
+        String cameraAccessToken = "";
+        List<Camera> cameras = new ArrayList<>();
     }
 
     static final class School { int id; String name = ""; List<Grade> grades = new ArrayList<>(); }
@@ -51,14 +77,14 @@ final class State {
         String client_id = "";
     }
     static final class Student {
-        int id; String name = "", headimg = ""; int class_id, check_status;
-        List<String> cards = new ArrayList<>(), uniforms = new ArrayList<>();
+        int id; String name = "", headimg = ""; int class_id, check_status, boarder;
+        List<String> cards = new ArrayList<>(), uniforms = new ArrayList<>(); List<Integer> tags = new ArrayList<>();
     }
     static final class TeacherClass { int class_id; String subject = ""; int is_headmaster; }
     static final class Teacher {
         int id; String mobile = "", name = "", headimg = ""; int check_status;
         List<String> cards = new ArrayList<>(); List<TeacherClass> classes = new ArrayList<>();
-        String client_id = "";
+        String client_id = ""; List<Integer> tags = new ArrayList<>(), rules = new ArrayList<>();
     }
     static final class Nav { int id; String title = "", intentType = "", image = "", url = ""; int url_type = 2; }
     static final class Banner { int id, adv_addr_id; String title = "", photo = "", intentType = "", url = ""; int url_type = 2; }
@@ -68,6 +94,56 @@ final class State {
         int id, user_id, st_id, relation_id, is_read; long create_time;
         String role = "", type = "", type_text = "", title = "", content = "", image = "", video_url = "";
     }
+
+    /** Times below are "yyyy-MM-dd HH:mm" (dates "yyyy-MM-dd") in the school's zone; attach values are file keys. */
+    static final class Named { int id; String name = ""; }
+    static final class Tag { int id; String name = "", kind = ""; }
+    static final class Notice {
+        int id, from_tc_id, is_confirm; String title = "", description = "", create_time = "";
+        List<Map<String, String>> attach = new ArrayList<>();
+    }
+    static final class NoticePush { int id, nid, user_id, st_id, status; String role = ""; }
+    static final class Group { int id, tc_id, rule_id; String title = ""; List<Integer> tc_ids = new ArrayList<>(), st_ids = new ArrayList<>(); }
+    static final class Homework {
+        int id, from_tc_id, class_id; String title = "", description = "", subject = "", create_time = "", end_time = "";
+        List<Map<String, String>> attach = new ArrayList<>();
+    }
+    static final class Submission {
+        int id, hw_id, st_id; String title = "", description = "", create_time = "";
+        List<Map<String, String>> attach = new ArrayList<>();
+    }
+    /** A check-in slot of boarders (zhuxiao) or day pupils (zoudu): events of type are due by time. */
+    static final class SignSlot { int id; String group = "", name = "", time = "", type = ""; }
+    static final class SignIn { int id, st_id; String time = "", type = "", video = ""; }
+    static final class Leave {
+        int id, st_id, status; String start_time = "", end_time = "", content = "", create_time = "";
+        List<Map<String, String>> attach = new ArrayList<>();
+    }
+    static final class Temperature { int st_id; String time = ""; double value; }
+    /** Per period a comma list of the seven days' courses. */
+    static final class Timetable { List<String> morning = new ArrayList<>(), afternoon = new ArrayList<>(); }
+    static final class Score { int st_id, cate_id, sub_id; String score = ""; }
+    static final class Dormitory { int id; String name = ""; List<Integer> st_ids = new ArrayList<>(); }
+    static final class Guardian { int id, parent_id; String name = "", mobile = "", headimg = ""; List<Integer> st_ids = new ArrayList<>(); }
+    static final class Article { int id, tab_id, pv; String title = "", type = "", content = "", create_time = ""; List<String> images = new ArrayList<>(); }
+    static final class Goods {
+        int id; String title = "", subtitle = "", image = "";
+        List<Spec> specs = new ArrayList<>(); List<Sku> skus = new ArrayList<>();
+    }
+    static final class Spec { String name = ""; List<SpecValue> values = new ArrayList<>(); }
+    static final class SpecValue { String id = "", name = ""; }
+    static final class Sku { int id, stock; double price; List<String> spec_ids = new ArrayList<>(); }
+    static final class Region { int id; String name = ""; List<Region> children; }
+    /** owner: "parent_1", "teacher_4" (see owner()). */
+    static final class Address {
+        int id, is_default; String owner = "", consignee = "", phone = "", province_id = "", city_id = "", area_id = "", address = "";
+    }
+    static final class OrderItem { int goods_id, sku_id, num; String title = "", image = "", sku_text = ""; double price; }
+    static final class Order {
+        int id; String owner = "", order_sn = "", status = "", pay_type = "", remark = "", address = "", create_time = "";
+        double total_fee, dispatch; List<OrderItem> items = new ArrayList<>();
+    }
+    static final class Camera { String name = "", ver_code = "", serial_number = "", channel_id = ""; }
 
     // ---- what requests add ----
     static final class Session {
@@ -87,6 +163,9 @@ final class State {
     final Map<String, Long> uploadTokens = new HashMap<>();
     final Map<String, StoredFile> files = new LinkedHashMap<>();
     final List<Feedback> feedbacks = new ArrayList<>();
+    static final class CartRow { int id, goods_id, sku_id, num; }
+    final Map<String, List<CartRow>> carts = new HashMap<>();
+    private int seq = 10000;
     private final SecureRandom random = new SecureRandom();
 
     State(Path seedFile) throws IOException {
@@ -108,6 +187,32 @@ final class State {
     static String timeText(long epochS) {
         return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZONE).format(Instant.ofEpochSecond(epochS));
     }
+
+    static String nowText() { return timeText(now()); }
+
+    static String today() { return nowText().substring(0, 10); }
+
+    /** "yyyy-MM-dd[ HH:mm[:ss]]" as "yyyy-MM-dd HH:mm", or "" when it is no such time. */
+    static String normTime(String t) {
+        String v = t.length() == 10 ? t + " 00:00" : t.length() >= 16 ? t.substring(0, 16) : "";
+        try {
+            LocalDateTime.parse(v, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+            return v;
+        } catch (DateTimeParseException e) {
+            return "";
+        }
+    }
+
+    static long epoch(String t) {
+        String v = normTime(t);
+        return v.isEmpty() ? 0 : LocalDateTime.parse(v, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).atZone(ZONE).toEpochSecond();
+    }
+
+    static String weekText(String t) {
+        return "星期" + "一二三四五六日".charAt(LocalDateTime.parse(normTime(t), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).getDayOfWeek().getValue() - 1);
+    }
+
+    int nextId() { return ++seq; }
 
     String randomHex(int bytes) {
         byte[] b = new byte[bytes];
@@ -202,5 +307,55 @@ final class State {
     Parent parentOf(Student st) {
         for (Parent p : seed.parents) if (p.children.contains(st.id)) return p;
         return null;
+    }
+
+    List<Student> studentsIn(int classId) {
+        List<Student> out = new ArrayList<>();
+        for (Student st : seed.students) if (st.class_id == classId) out.add(st);
+        return out;
+    }
+
+    /** The session's current child; parents must have chosen one. */
+    Student child(Session ses) {
+        Student st = student(ses.stId);
+        if (st == null) throw Api.fail("请选择学生");
+        return st;
+    }
+
+    /** Ids of the classes the teacher teaches (headmaster: only those he heads). */
+    List<Integer> classIds(Teacher t, boolean headmaster) {
+        List<Integer> out = new ArrayList<>();
+        for (TeacherClass c : t.classes) if ((!headmaster || c.is_headmaster == 1) && !out.contains(c.class_id)) out.add(c.class_id);
+        return out;
+    }
+
+    /** The class (its grade must fit gradeId when given); fails unless the teacher teaches it. */
+    Clazz teacherClass(Teacher t, int gradeId, int classId) {
+        Grade g = gradeOfClass(classId);
+        if (g == null || (gradeId != 0 && gradeId != g.id)) throw Api.fail("班级不存在");
+        if (!classIds(t, false).contains(classId)) throw Api.fail("无权查看该班级");
+        return clazz(classId);
+    }
+
+    String className(int classId) {
+        Grade g = gradeOfClass(classId);
+        return g == null ? "" : g.name + clazz(classId).name;
+    }
+
+    String subjectOf(Teacher t) { return t.classes.isEmpty() ? "" : t.classes.get(0).subject; }
+
+    static String owner(Session ses) { return ses.role + "_" + ses.userId; }
+
+    /** The id of the role's home nav entry for a screen (teachers' rule_id), 0 if none. */
+    int navId(String role, String intentType) {
+        for (Nav n : seed.navs.getOrDefault(role.equals("parent") ? "student" : role, List.of())) if (n.intentType.equals(intentType)) return n.id;
+        return 0;
+    }
+
+    void addMessage(String role, int userId, int stId, String type, String typeText, String title, String content, int relationId) {
+        Message m = new Message();
+        m.id = nextId(); m.role = role; m.user_id = userId; m.st_id = stId; m.type = type; m.type_text = typeText;
+        m.title = title; m.content = content; m.relation_id = relationId; m.create_time = now();
+        seed.messages.add(m);
     }
 }

@@ -50,7 +50,7 @@ abstract class BaseRvRefreshAndRepoModel<R : BaseRepo, D : Any?> : BaseContainRe
         mPageIndex = 1
     }
 
-    open fun getPageSize() = fix_page_size10
+    open val pageSize get() = fix_page_size10
     open fun requestList() {}
 
     init {
@@ -111,7 +111,7 @@ abstract class BaseRvRefreshAndRepoModel<R : BaseRepo, D : Any?> : BaseContainRe
 
         // A short page ends paging: with page size 10, 7 results set no-more-data; null counts as
         // 0.
-        isShowNoMoreDataOb.set(size < getPageSize())
+        isShowNoMoreDataOb.set(size < pageSize)
         // Advanced before items are added, so after page 1 succeeds the next requestList asks for
         // page 2.
         mPageIndex++

@@ -12,8 +12,9 @@ import com.dalnenia.student.BR;
 import com.dalnenia.student.R;
 
 /**
- * Binds the people picker to a QunFilterModel: the search box two-way to etSearchTextOb, the
- * select-all icon to isAllCheckedOb, and the list listener to the included rv_list_has_refresh.
+ * Binds the people picker to a QunFilterModel: the search box two-way to etSearchTextOb, each
+ * filter entry shown only while its isShow...Ob flag is set, the select-all icon to
+ * isAllCheckedOb, and the list listener to the included rv_list_has_refresh.
  */
 public class NoticeFragQunPeopleListBindingImpl extends NoticeFragQunPeopleListBinding {
 
@@ -22,27 +23,24 @@ public class NoticeFragQunPeopleListBindingImpl extends NoticeFragQunPeopleListB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // rv_list_has_refresh is included inside view 2, its binding lands in slot 4.
+        // rv_list_has_refresh is included inside view 5, its binding lands in slot 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(2,
+        sIncludes.setIncludes(5,
             new String[] {"rv_list_has_refresh"},
-            new int[] {4},
+            new int[] {7},
             new int[] {R.layout.rv_list_has_refresh});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.topbar, 5);
-        sViewsWithIds.put(R.id.tvSearch, 6);
-        sViewsWithIds.put(R.id.flUserType, 7);
-        sViewsWithIds.put(R.id.flGrade, 8);
-        sViewsWithIds.put(R.id.flTag, 9);
+        sViewsWithIds.put(R.id.topbar, 8);
+        sViewsWithIds.put(R.id.tvSearch, 9);
         sViewsWithIds.put(R.id.cbAllChecked, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.LinearLayout mboundView2;
+    private final android.widget.LinearLayout mboundView5;
     @NonNull
-    private final android.widget.ImageView mboundView3;
+    private final android.widget.ImageView mboundView6;
     /**
      * Copies each edit of etSearch back into model.etSearchTextOb. Without a model, edits are not
      * stored anywhere.
@@ -75,25 +73,28 @@ public class NoticeFragQunPeopleListBindingImpl extends NoticeFragQunPeopleListB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private NoticeFragQunPeopleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observed local fields: 0 model.etSearchTextOb, 1 model.isAllCheckedOb, 2 the included
-        // rvListHasRefresh.
-        super(bindingComponent, root, 3
+        // 6 observed local fields: the five model observables (0 to 4) and the included
+        // rvListHasRefresh (5).
+        super(bindingComponent, root, 6
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.EditText) bindings[1]
-            , (android.widget.FrameLayout) bindings[8]
-            , (android.widget.FrameLayout) bindings[9]
-            , (android.widget.FrameLayout) bindings[7]
-            , (com.dalnenia.student.databinding.RvListHasRefreshBinding) bindings[4]
-            , (com.qmuiteam.qmui.widget.QMUITopBarLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[2]
+            , (com.dalnenia.student.databinding.RvListHasRefreshBinding) bindings[7]
+            , (com.qmuiteam.qmui.widget.QMUITopBarLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.etSearch.setTag(null);
+        this.flGrade.setTag(null);
+        this.flTag.setTag(null);
+        this.flUserType.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.ImageView) bindings[3];
-        this.mboundView3.setTag(null);
+        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +102,7 @@ public class NoticeFragQunPeopleListBindingImpl extends NoticeFragQunPeopleListB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x100L;
         }
         rvListHasRefresh.invalidateAll();
         requestRebind();
@@ -140,7 +141,7 @@ public class NoticeFragQunPeopleListBindingImpl extends NoticeFragQunPeopleListB
     public void setModel(@Nullable com.dalnenia.student.work.notice.model.QunFilterModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(22);
         super.requestRebind();
@@ -149,7 +150,7 @@ public class NoticeFragQunPeopleListBindingImpl extends NoticeFragQunPeopleListB
     public void setRvBind(@Nullable me.lx.rv.RvBindListener<java.lang.Object> RvBind) {
         this.mRvBind = RvBind;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(24);
         super.requestRebind();
@@ -169,6 +170,12 @@ public class NoticeFragQunPeopleListBindingImpl extends NoticeFragQunPeopleListB
             case 1 :
                 return onChangeModelIsAllCheckedOb((com.dalnenia.student.base.binding.ObservableInvertBoolean) object, fieldId);
             case 2 :
+                return onChangeModelIsShowUserTypeOb((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 3 :
+                return onChangeModelIsShowGradeClassOb((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 4 :
+                return onChangeModelIsShowTagOb((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 5 :
                 return onChangeRvListHasRefresh((com.dalnenia.student.databinding.RvListHasRefreshBinding) object, fieldId);
         }
         return false;
@@ -191,10 +198,37 @@ public class NoticeFragQunPeopleListBindingImpl extends NoticeFragQunPeopleListB
         }
         return false;
     }
-    private boolean onChangeRvListHasRefresh(com.dalnenia.student.databinding.RvListHasRefreshBinding RvListHasRefresh, int fieldId) {
+    private boolean onChangeModelIsShowUserTypeOb(androidx.databinding.ObservableBoolean ModelIsShowUserTypeOb, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelIsShowGradeClassOb(androidx.databinding.ObservableBoolean ModelIsShowGradeClassOb, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelIsShowTagOb(androidx.databinding.ObservableBoolean ModelIsShowTagOb, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeRvListHasRefresh(com.dalnenia.student.databinding.RvListHasRefreshBinding RvListHasRefresh, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
             }
             return true;
         }
@@ -214,11 +248,17 @@ public class NoticeFragQunPeopleListBindingImpl extends NoticeFragQunPeopleListB
         java.lang.String modelEtSearchTextObGet = null;
         com.dalnenia.student.base.binding.ObservableInvertBoolean modelIsAllCheckedOb = null;
         boolean modelIsAllCheckedObGet = false;
+        androidx.databinding.ObservableBoolean modelIsShowUserTypeOb = null;
+        boolean modelIsShowUserTypeObGet = false;
+        androidx.databinding.ObservableBoolean modelIsShowGradeClassOb = null;
+        boolean modelIsShowGradeClassObGet = false;
+        androidx.databinding.ObservableBoolean modelIsShowTagOb = null;
+        boolean modelIsShowTagObGet = false;
 
-        if ((dirtyFlags & 0x2bL) != 0) {
+        if ((dirtyFlags & 0x15fL) != 0) {
 
 
-            if ((dirtyFlags & 0x29L) != 0) {
+            if ((dirtyFlags & 0x141L) != 0) {
 
                     if (model != null) {
                         // read model.etSearchTextOb
@@ -232,7 +272,8 @@ public class NoticeFragQunPeopleListBindingImpl extends NoticeFragQunPeopleListB
                         modelEtSearchTextObGet = modelEtSearchTextOb.get();
                     }
             }
-            if ((dirtyFlags & 0x2aL) != 0) {
+
+            if ((dirtyFlags & 0x142L) != 0) {
 
                     if (model != null) {
                         // read model.isAllCheckedOb
@@ -246,21 +287,78 @@ public class NoticeFragQunPeopleListBindingImpl extends NoticeFragQunPeopleListB
                         modelIsAllCheckedObGet = modelIsAllCheckedOb.get();
                     }
             }
+
+            if ((dirtyFlags & 0x144L) != 0) {
+
+                    if (model != null) {
+                        // read model.isShowUserTypeOb
+                        modelIsShowUserTypeOb = model.isShowUserTypeOb();
+                    }
+                    updateRegistration(2, modelIsShowUserTypeOb);
+
+
+                    if (modelIsShowUserTypeOb != null) {
+                        // read model.isShowUserTypeOb.get()
+                        modelIsShowUserTypeObGet = modelIsShowUserTypeOb.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0x148L) != 0) {
+
+                    if (model != null) {
+                        // read model.isShowGradeClassOb
+                        modelIsShowGradeClassOb = model.isShowGradeClassOb();
+                    }
+                    updateRegistration(3, modelIsShowGradeClassOb);
+
+
+                    if (modelIsShowGradeClassOb != null) {
+                        // read model.isShowGradeClassOb.get()
+                        modelIsShowGradeClassObGet = modelIsShowGradeClassOb.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0x150L) != 0) {
+
+                    if (model != null) {
+                        // read model.isShowTagOb
+                        modelIsShowTagOb = model.isShowTagOb();
+                    }
+                    updateRegistration(4, modelIsShowTagOb);
+
+
+                    if (modelIsShowTagOb != null) {
+                        // read model.isShowTagOb.get()
+                        modelIsShowTagObGet = modelIsShowTagOb.get();
+                    }
+            }
         }
         // batch finished
-        if ((dirtyFlags & 0x29L) != 0) {
+        if ((dirtyFlags & 0x141L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, modelEtSearchTextObGet);
         }
-        if ((dirtyFlags & 0x20L) != 0) {
+        if ((dirtyFlags & 0x100L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
         }
-        if ((dirtyFlags & 0x2aL) != 0) {
+        if ((dirtyFlags & 0x142L) != 0) {
 
-            com.dalnenia.student.base.binding.adapters.ImageViewBindingApKt.iv_set_checked_show_ic(this.mboundView3, modelIsAllCheckedObGet);
+            com.dalnenia.student.base.binding.adapters.ImageViewBindingApKt.iv_set_checked_show_ic(this.mboundView6, modelIsAllCheckedObGet);
         }
-        if ((dirtyFlags & 0x30L) != 0) {
+        if ((dirtyFlags & 0x144L) != 0) {
+
+            com.dalnenia.student.base.binding.adapters.ViewBindingApKt.visibleOrGone(this.flUserType, modelIsShowUserTypeObGet);
+        }
+        if ((dirtyFlags & 0x148L) != 0) {
+
+            com.dalnenia.student.base.binding.adapters.ViewBindingApKt.visibleOrGone(this.flGrade, modelIsShowGradeClassObGet);
+        }
+        if ((dirtyFlags & 0x150L) != 0) {
+
+            com.dalnenia.student.base.binding.adapters.ViewBindingApKt.visibleOrGone(this.flTag, modelIsShowTagObGet);
+        }
+        if ((dirtyFlags & 0x180L) != 0) {
 
             this.rvListHasRefresh.setRvBind(rvBind);
         }
@@ -269,9 +367,12 @@ public class NoticeFragQunPeopleListBindingImpl extends NoticeFragQunPeopleListB
     /* flag mapping
         flag 0 (0x1L): model.etSearchTextOb
         flag 1 (0x2L): model.isAllCheckedOb
-        flag 2 (0x4L): rvListHasRefresh
-        flag 3 (0x8L): model
-        flag 4 (0x10L): rvBind
-        flag 5 (0x20L): null
+        flag 2 (0x4L): model.isShowUserTypeOb
+        flag 3 (0x8L): model.isShowGradeClassOb
+        flag 4 (0x10L): model.isShowTagOb
+        flag 5 (0x20L): rvListHasRefresh
+        flag 6 (0x40L): model
+        flag 7 (0x80L): rvBind
+        flag 8 (0x100L): null
     flag mapping end*/
 }

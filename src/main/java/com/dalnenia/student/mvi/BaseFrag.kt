@@ -81,9 +81,8 @@ abstract class BaseFrag<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM
         return rootFrameLayout!!
     }
 
-    fun getFragRootView(): ViewGroup? {
-        return rootFrameLayout
-    }
+    val fragRootView: ViewGroup?
+        get() = rootFrameLayout
 
     override fun onStart() {
         super.onStart()

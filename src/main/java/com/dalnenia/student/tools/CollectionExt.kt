@@ -8,11 +8,13 @@ package com.dalnenia.student.tools
 /**
  * A null collection has size 0.
  */
+@get:JvmName("sizeOrZero")
 val Collection<*>?.size: Int
     get() = this?.size ?: 0
 
 fun Collection<*>?.getSize(): Int = this?.size ?: 0
 
+@JvmName("getSizeOf")
 fun getSize(list: Collection<*>?): Int = list?.size ?: 0
 
 /**
@@ -21,6 +23,7 @@ fun getSize(list: Collection<*>?): Int = list?.size ?: 0
  */
 fun <T> List<T?>?.getAll(): List<T> = this?.filterNotNull() ?: emptyList()
 
+@JvmName("getAllOf")
 fun <T> getAll(list: List<T?>?): List<T> = list?.filterNotNull() ?: emptyList()
 
 /**
@@ -30,6 +33,7 @@ fun emptyIs(list: Collection<*>?): Boolean = list.isNullOrEmpty()
 
 fun Collection<*>?.hasValue(): Boolean = !this.isNullOrEmpty()
 
+@JvmName("hasValueOf")
 fun hasValue(list: Collection<*>?): Boolean = !list.isNullOrEmpty()
 
 /**
@@ -37,6 +41,7 @@ fun hasValue(list: Collection<*>?): Boolean = !list.isNullOrEmpty()
  */
 fun <T> List<T>?.getSpecIndex(index: Int): T? = this?.getOrNull(index)
 
+@JvmName("getSpecIndexOf")
 fun <T> getSpecIndex(list: List<T>?, index: Int): T? = list?.getOrNull(index)
 
 /**
@@ -48,6 +53,7 @@ fun <T> MutableList<T>?.clearAndAdd(list: Collection<T>?) {
     if (list != null) addAll(list)
 }
 
+@JvmName("clearAndAddTo")
 fun <T> clearAndAdd(dest: MutableList<T>?, list: Collection<T>?) {
     dest.clearAndAdd(list)
 }

@@ -90,6 +90,7 @@ fun View?.clickDebouncing(onSingleClick: () -> Unit){
         }
     }
 }
+@JvmName("clickDebouncingOf")
 fun clickDebouncing(view: View?, onSingleClick: () -> Unit) = view.clickDebouncing(onSingleClick)
 fun QMUITopBarLayout?.addRightTextAndClick(rightText: String?, clickListener: () -> Unit){
     if(this != null){

@@ -36,10 +36,10 @@ class ToBaseViewPagerTabFragDto(
     var defaultFragClass: Class<out Fragment>? =  null,  // ***必须添加kt class.java 需要带泛型
 
     // 页面携带的参数集合
-    var bundleList: MutableList<Bundle>? = null,  // 当不为空的时候 使用Bundle
+    var bundleList: List<Bundle>? = null,  // 当不为空的时候 使用Bundle
 
     // tab 标题
-    var titleList: MutableList<String>? = null,
+    var titleList: List<String>? = null,
     var fragClassList: List<Class<out Fragment>>? = null, // 页面Class
 
 ) : Parcelable {

@@ -74,7 +74,7 @@ interface AppApi {
 
     @FormUrlEncoded
     @POST("api/sparent.login/createStudentToken")
-    suspend fun sonToken5(@Field("st_id") sonId: String): CreateStuTokenVo
+    suspend fun sonToken5(@Field("st_id") sonId: String?): CreateStuTokenVo
 
     @GET("api/sparent.student/updateStudentGetInfo")
     suspend fun sonInfo6(@Query("st_id") sonId: String): SonInfoVo
@@ -135,8 +135,8 @@ interface AppApi {
     @FormUrlEncoded
     @POST("/api/shop.goods/addCart")
     suspend fun addGoodsToCart16(
-        @Field("goods_id") goods_id: String,
-        @Field("sku_price_id") skuId: String,
+        @Field("goods_id") goods_id: String?,
+        @Field("sku_price_id") skuId: String?,
         @Field("goods_num") num: Int
     ): Any
 
@@ -148,16 +148,16 @@ interface AppApi {
     @POST("api/shop.goods/editCart")
     suspend fun updateCartNum17(
         @Field("act") act: String,
-        @Field("id") cart_id: String,
+        @Field("id") cart_id: String?,
         @Field("goods_num") num: Int
     ): Any
 
     @GET("api/shop.goods/goodsDetail")
-    suspend fun goodsDetail18(@Query("id") goods_id: String): GoodsDetailVo
+    suspend fun goodsDetail18(@Query("id") goods_id: String?): GoodsDetailVo
 
     @FormUrlEncoded
     @POST("api/shop.goods/order")
-    suspend fun checkout20(@Field("address_id") addressId: String): CheckoutVo
+    suspend fun checkout20(@Field("address_id") addressId: String?): CheckoutVo
 
     @GET("api/sysconfig/getConfig")
     suspend fun getConfig21(@Query("key") key: String = "qiniuUpload"): ConfigVo
@@ -188,7 +188,7 @@ interface AppApi {
      */
     @GET("api/shop.order/orderList")
     suspend fun orderList25(
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("page") pageIndex: Int?
     ): BaseJsonListVo<OrderItemVo>
 
@@ -241,7 +241,7 @@ interface AppApi {
     suspend fun meInfo38(): StuMeVo
 
     @GET("api/sparent.notice/getPushNoticeDetail")
-    suspend fun noticeDetail39(@Query("id") noticeId: String): NoticeDetailVo
+    suspend fun noticeDetail39(@Query("id") noticeId: String?): NoticeDetailVo
 
     @FormUrlEncoded
     @POST("api/shop.order/pay")
@@ -278,7 +278,7 @@ interface AppApi {
      */
     @FormUrlEncoded
     @POST("api/sparent.guardian/deleteGuardian")
-    suspend fun deleteTutelage48(@Field("id") notice_id: String): Any
+    suspend fun deleteTutelage48(@Field("id") notice_id: String?): Any
 
     @GET("api/camera/getSchoolCameraList")
     suspend fun cameraList45(@Query("adv_addr_id") type: Int = 1): HaiKangCameraVo

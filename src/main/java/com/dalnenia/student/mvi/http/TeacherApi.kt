@@ -59,7 +59,7 @@ interface TeacherApi {
      * 描    述：宿舍详情
      */
     @GET("api/teacher.teacher/getDormitoryInfo")
-    suspend fun dormitoryDetail47(@Query("do_id") do_id: String):DormitoryDetailListVo
+    suspend fun dormitoryDetail47(@Query("do_id") do_id: String?):DormitoryDetailListVo
     /**
      * 描    述：获取所有考试成绩
      */
@@ -72,7 +72,7 @@ interface TeacherApi {
      * 描    述：获取群组筛选条件
      */
     @GET("api/teacher.customgroup/initSearch")
-    suspend fun qunFilter51(@Query("rule_id") rule_id:String):QunFilterVo
+    suspend fun qunFilter51(@Query("rule_id") rule_id:String?):QunFilterVo
     @FormUrlEncoded
     @POST("api/teacher.customgroup/getUserList")
     suspend fun qunPeopleList52(@FieldMap params:ArrayMap<String,@JvmSuppressWildcards Any> ):BaseJsonListVo<QunPeopleItemVo>
@@ -161,7 +161,7 @@ interface TeacherApi {
      * 描    述：权限
      */
     @GET("api/teacher.teacher/getTeacherRuleRange")
-    suspend fun teaPermission102(@Query("rule_id") homeNavId: String
+    suspend fun teaPermission102(@Query("rule_id") homeNavId: String?
                          , @Query("req_type") req_type:String=""
                          ,            @Query("get_tc_st") allCc:Int=0
     ):TeacherRoleRangeVo
@@ -183,12 +183,12 @@ interface TeacherApi {
 
     //---------老师类----------------
     @GET("api/teacher.teacher/getClassInfo")
-    suspend fun classInfo112(@Query("grade_id") grade_id: String
-                     ,            @Query("class_id") class_id: String
+    suspend fun classInfo112(@Query("grade_id") grade_id: String?
+                     ,            @Query("class_id") class_id: String?
     ): ClassInfoListVo
     @GET("api/teacher.teacher/curriculum")
-    suspend fun courseTable110(@Query("grade_id") grade_id: String
-                       ,            @Query("class_id") class_id: String
+    suspend fun courseTable110(@Query("grade_id") grade_id: String?
+                       ,            @Query("class_id") class_id: String?
     ): CourseTableVo
     /**
      * 查看推送学生或老师的通知
@@ -203,26 +203,26 @@ interface TeacherApi {
     suspend fun yetSentNoticeList113(@Query("page") pageIndex:Int, @Query("per_page") size:Int = 10
     ): BaseJsonListVo<NoticeItemVo>
     @GET("api/teacher.notice/getPushNoticeDetail")
-    suspend fun noticeDetail114(@Query("id") noticeId: String):NoticeDetailVo
+    suspend fun noticeDetail114(@Query("id") noticeId: String?):NoticeDetailVo
     /**
      * The detail key is nid here but id in noticeDetail114, although both return NoticeDetailVo;
      * send the identifier under the matching name.
      */
     @GET("api/teacher.notice/getNoticeDetail")
     suspend fun noticeSelfSendDetail115(
-        @Query("nid") noticeId: String
+        @Query("nid") noticeId: String?
     ):NoticeDetailVo
     /**
      * start_time is passed through as given; nothing here formats a date, so callers must supply
      * the form the server accepts.
      */
     @GET("api/teacher.studentsign/getStudentSignin")
-    suspend fun checkInList116(@Query("grade_id") grade_id: String
-                       ,            @Query("class_id") class_id: String
-                       ,            @Query("start_time") start_date: String
+    suspend fun checkInList116(@Query("grade_id") grade_id: String?
+                       ,            @Query("class_id") class_id: String?
+                       ,            @Query("start_time") start_date: String?
     ): TeaCheckInVo
     @GET("api/teacher.studentsign/signInList")
-    suspend fun checkInListDetail117(@Query("id") id: String
+    suspend fun checkInListDetail117(@Query("id") id: String?
     ):TeaCheckInDetailVo
 
 
@@ -251,7 +251,7 @@ interface TeacherApi {
     ):Any
     @GET("api/teacher.studentwork/getStudentSubWorkList")
     suspend fun homeworkDetailList121(
-        @Query("id") id: String
+        @Query("id") id: String?
     ):HomeworkDetailVo
     // 请假模块
     @GET("api/teacher.studentleave/getStudentLeaveList")
@@ -264,7 +264,7 @@ interface TeacherApi {
     @FormUrlEncoded
     @POST("/api/teacher.studentleave/saveStudentLeaveStatus")
     suspend fun qingjiaAction107(
-        @Field("id") id: String
+        @Field("id") id: String?
         , @Field("value") btnId: Int
     ):Any
 

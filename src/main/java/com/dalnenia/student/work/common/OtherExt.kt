@@ -15,12 +15,12 @@ fun LocalMedia.toFile(): File {
  * On Android Q and later a non-empty androidQToPath wins. Otherwise path is used, or "" when path
  * is null.
  */
-fun getRightPath(media: LocalMedia) = media.rightPath
+@JvmName("rightPathOf") fun getRightPath(media: LocalMedia) = media.rightPath
 
 val LocalMedia.rightPath
     get() = run {
         var path = this.path ?: ""
-        if (SdkVersionUtils.checkedAndroid_Q() && !TextUtils.isEmpty(this.androidQToPath)) {
+        if (SdkVersionUtils.isQ() && !TextUtils.isEmpty(this.androidQToPath)) {
             path = this.androidQToPath!!
         }
         path

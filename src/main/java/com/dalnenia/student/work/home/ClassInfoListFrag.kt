@@ -42,7 +42,7 @@ class ClassInfoListFrag : BaseFrag<HomeFragClassInfoListBinding, ClassInfoListMo
     fun render(state: ClassInfoListState) {
         if (state is ClassInfoListState.TeaPermission) {
             mModel.sendRequest(object : ReqCallback<TeacherRoleRangeVo>() {
-                override fun getApi(): (suspend () -> TeacherRoleRangeVo?) = {
+                override fun getApi(): (suspend () -> TeacherRoleRangeVo) = {
                         Http.teacherApi.teaPermission102(mModel.navId)
                     }
 
@@ -69,7 +69,7 @@ class ClassInfoListFrag : BaseFrag<HomeFragClassInfoListBinding, ClassInfoListMo
             })
         } else if (state is ClassInfoListState.ClassInfoList) {
             mModel.sendRequest(object : ReqCallback<ClassInfoListVo>() {
-                override fun getApi(): (suspend () -> ClassInfoListVo?) = when {
+                override fun getApi(): (suspend () -> ClassInfoListVo) = when {
                         AppConst.isStu() -> {
                             {
                                 Http.api.classInfo31()

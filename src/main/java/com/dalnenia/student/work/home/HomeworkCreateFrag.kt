@@ -104,7 +104,7 @@ class HomeworkCreateFrag : BaseFrag<HomeFragHomeworkCreateBinding, HomeworkCreat
                 // and only then is Create rendered.
                 if (mManager.allIsRight())
                     mManager.getHomeworkCreateParams {
-                        render(SubmitHomeworkState.Create(it))
+                        render(SubmitHomeworkState.Create(it as androidx.collection.ArrayMap<String, Any>))
                     }
             }
             is SubmitHomeworkAction.EndTime -> {

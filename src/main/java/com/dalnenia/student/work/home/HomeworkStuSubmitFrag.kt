@@ -59,7 +59,7 @@ class HomeworkStuSubmitFrag: BaseFrag<HomeFragHomeworkStuSubmitBinding, Homework
                 // back through the callback.
                 if (mManager.allIsRight()){
                     mManager.getSubmitHomeworkParams {
-                        render(HomeworkStuSubmitState.HomeworkStuSubmit(it))
+                        render(HomeworkStuSubmitState.HomeworkStuSubmit(it as androidx.collection.ArrayMap<String, Any>))
                     }
                 }
             }

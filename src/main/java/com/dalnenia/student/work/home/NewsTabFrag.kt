@@ -50,7 +50,7 @@ class NewsTabFrag :
                         Http.api.navAndBanner3(2, "")
                     }
                     val list = withContext(Dispatchers.IO) {
-                        Http.api.newsTabList28()
+                        Http.api.newsTabList28().toMutableList()
                     }
 
                     // Tabs are built before the pagers, which take the same tab layout and list.

@@ -141,13 +141,13 @@ class NoticeCreateFrag :
         if (action is NoticeCreateAction.QunSelect) {
             QunListFrag.openAct(
                 requireActivity(),
-                navId = mModel.navId,
-                list = mModel.qunCheckedList
+                rule_id = mModel.navId,
+                checkedPeopleList = mModel.qunCheckedList
             ) {
                 // The picker result replaces the whole list; an empty result clears the count text
                 // instead of showing "0 人".
                 mModel.qunCheckedList = it
-                if (it.isEmpty()) {
+                if (it.isNullOrEmpty()) {
                     mModel.qunCheckedPeopleNumOb.clear()
                 } else {
                     mModel.qunCheckedPeopleNumOb.set("${it.size} 人")

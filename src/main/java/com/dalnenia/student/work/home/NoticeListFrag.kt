@@ -22,7 +22,7 @@ import com.dalnenia.student.work.home.manager.NoticeListManager
 import com.dalnenia.student.work.home.model.NoticeListModel
 
 class NoticeListFrag : BaseFrag<RvListHasRefreshToolbarBinding, NoticeListModel, NoticeListManager>() {
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutId(): Int =
             R.layout.rv_list_has_refresh_toolbar
     private var mPosition = 0

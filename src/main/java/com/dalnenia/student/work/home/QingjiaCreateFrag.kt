@@ -21,7 +21,7 @@ import com.dalnenia.student.work.home.model.QingjiaCreateModel
 import java.util.Date
 
 class QingjiaCreateFrag : BaseFrag<HomeFragQingjiaCreateBinding, QingjiaCreateModel, QingjiaCreateManager>() {
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutId(): Int =
             R.layout.home_frag_qingjia_create
 
@@ -57,7 +57,7 @@ class QingjiaCreateFrag : BaseFrag<HomeFragQingjiaCreateBinding, QingjiaCreateMo
         when (state) {
             is QingjiaCreateState.QingjiaCreate -> mModel.sendRequest(object : ReqCallback<Any>() {
                 override fun getApi(): suspend () -> Any {
-                    return { Http.api.createQingjia32(state.params) }
+                    return { Http.api.createQingjia32(state.params as Map<String, Any>) }
                 }
 
                 // RESULT_OK is set only here, after the request succeeds.

@@ -184,9 +184,9 @@ class TutelageEditFrag :
                 // existing one.
                 mManager.getSubmitParams {
                     if (TextUtils.isEmpty(mModel.groupVo?.id)) {
-                        render(TutelageEditState.Create(params = it))
+                        render(TutelageEditState.Create(params = it as Map<String, Any>))
                     } else {
-                        render(TutelageEditState.EditSubmit(params = it))
+                        render(TutelageEditState.EditSubmit(params = it as Map<String, Any>))
                     }
                 }
             }

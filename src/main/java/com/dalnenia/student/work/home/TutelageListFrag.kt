@@ -48,7 +48,7 @@ class TutelageListFrag : BaseFrag<HomeFragTutelageListBinding, TutelageListModel
                 // Requests up to 100 groups per page.
                 mModel.sendRequest(object : ReqCallback<BaseJsonListVo<TutelageGroupVo>>() {
                     override fun getApi(): suspend () -> BaseJsonListVo<TutelageGroupVo> = {
-                        Http.api.tutelageList45(mModel.pageIndex, 100)
+                        Http.api.tutelageList45(mModel.getPageIndex(), 100)
                     }
 
                     override fun onSucceed(result: BaseJsonListVo<TutelageGroupVo>) {
@@ -64,6 +64,7 @@ class TutelageListFrag : BaseFrag<HomeFragTutelageListBinding, TutelageListModel
                     }
                 })
             }
+            else -> Unit
         }
     }
 

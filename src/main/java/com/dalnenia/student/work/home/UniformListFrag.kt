@@ -123,7 +123,7 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
                 val detail = state
                 // The request body is attached here, so the caller's req only needs its callbacks
                 // filled in.
-                detail.req.api = {
+                detail.req.setApi {
                     Http.api.goodsDetail18(detail.id)
                 }
                 mModel.sendRequest(detail.req)
@@ -144,7 +144,7 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
                         render(CartList())
                     }
 
-                    override fun getApi(): suspend () -> Any? = {
+                    override fun getApi(): suspend () -> Any = {
                             Http.api.addGoodsToCart16(attrDto.goodsId, attrDto.colorBindSizeId, attrDto.destShowNum)
                         }
                 })
@@ -156,7 +156,7 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
                         render(CartList())
                     }
 
-                    override fun getApi(): suspend () -> Any? = {
+                    override fun getApi(): suspend () -> Any = {
                             Http.api.updateCartNum17("edit", state.attrDto.cartItem?.cartId, state.attrDto.destShowNum)
                         }
                 })
@@ -168,7 +168,7 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
                         render(CartList())
                     }
 
-                    override fun getApi(): suspend () -> Any? = {
+                    override fun getApi(): suspend () -> Any = {
                             Http.api.updateCartNum17("delete", state.attrDto.cartItem?.cartId, 0)
                         }
                 })
@@ -180,7 +180,7 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
                         mManager.onClearCartSucceed()
                     }
 
-                    override fun getApi(): suspend () -> Any? = {
+                    override fun getApi(): suspend () -> Any = {
                             Http.api.updateCartNum17("deleteAll", null, 0)
                         }
                 })

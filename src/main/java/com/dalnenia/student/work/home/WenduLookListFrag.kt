@@ -87,6 +87,7 @@ class WenduLookListFrag: BaseFrag<HomeFragWenduLookListBinding, WenduLookListMod
                     }
                 })
             }
+            else -> Unit
         }
     }
 
@@ -110,12 +111,12 @@ class WenduLookListFrag: BaseFrag<HomeFragWenduLookListBinding, WenduLookListMod
             action is WenduLookListAction.StartDate -> {
                 // true picks the start date and false the end date; either choice reloads the
                 // list.
-                mManager.doShowDateDialog(true, run = Runnable {
+                mManager.doShowDateDialog(true, cb = Runnable {
                     mModel.setRefreshingAndGoRequest()
                 })
             }
             action is WenduLookListAction.EndDate -> {
-                mManager.doShowDateDialog(false, run = Runnable {
+                mManager.doShowDateDialog(false, cb = Runnable {
                     mModel.setRefreshingAndGoRequest()
                 })
             }

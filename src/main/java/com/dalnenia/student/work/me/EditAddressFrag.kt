@@ -160,7 +160,7 @@ class EditAddressFrag :
                 // Nothing is sent until every input passes; submitParams is read only after that
                 // check.
                 if (mManager.allInputRight()) {
-                    render(EditAddressState.SubmitSave(mManager.submitParams))
+                    render(EditAddressState.SubmitSave(mManager.getSubmitParams()))
                 }
             }
         }

@@ -77,7 +77,7 @@ class FeedbackFrag : BaseFrag<MeFragFeedbackBinding, FeedbackModel, FeedbackMana
             // Nothing is sent unless the manager's checks pass; params arrive through a callback.
             if (mManager.isAllRight()) {
                 mManager.getSubmitParams {
-                    render(FeedbackState.SubmitFeedback(it))
+                    render(FeedbackState.SubmitFeedback(it as MutableMap<String, Any>))
                 }
             }
         }

@@ -7,11 +7,11 @@ interface MeClick {
     fun clickFeedback()
 
     /**
-     * navItem is typed Any, so implementations must check or cast it.
+     * navItem is typed Any?, so implementations must check or cast it.
      */
-    fun clickService(navItem: Any)
+    fun clickService(navItem: Any?)
 
-    fun clickOrder(navItem: Any)
+    fun clickOrder(navItem: Any?)
 
     fun clickServiceAndHelp()
 

@@ -74,7 +74,7 @@ class QunEditFrag : BaseFrag<NoticeFragAddQunBinding, QunEditModel, QunEditManag
                     .p("parent_ids", mModel.etQunNameOb.get())
                 mModel.sendRequest(object : ReqCallback<Any>() {
                     override fun getApi(): suspend () -> Any {
-                        return { Http.teacherApi.addQun50(state.params) }
+                        return { Http.teacherApi.addQun50(state.params as androidx.collection.ArrayMap<String, Any>) }
                     }
 
                     override fun onSucceed(result: Any) {
@@ -85,7 +85,7 @@ class QunEditFrag : BaseFrag<NoticeFragAddQunBinding, QunEditModel, QunEditManag
             is QunEditState.Delete -> {
                 mModel.sendRequest(object : ReqCallback<Any>() {
                     override fun getApi(): suspend () -> Any {
-                        return { Http.teacherApi.deleteQunByQunId56(state.groupId) }
+                        return { Http.teacherApi.deleteQunByQunId56(state.groupId ?: "") }
                     }
 
                     override fun onSucceed(result: Any) {
@@ -96,7 +96,7 @@ class QunEditFrag : BaseFrag<NoticeFragAddQunBinding, QunEditModel, QunEditManag
             is QunEditState.EditSave -> {
                 mModel.sendRequest(object : ReqCallback<Any>() {
                     override fun getApi(): suspend () -> Any {
-                        return { Http.teacherApi.editSaveQun55(state.params) }
+                        return { Http.teacherApi.editSaveQun55(state.params as androidx.collection.ArrayMap<String, Any>) }
                     }
 
                     override fun onSucceed(result: Any) {
@@ -107,7 +107,7 @@ class QunEditFrag : BaseFrag<NoticeFragAddQunBinding, QunEditModel, QunEditManag
             is QunEditState.QueryQunPeopleInfo -> {
                 mModel.sendRequest(object : ReqCallback<QunListPeopleVo>() {
                     override fun getApi(): suspend () -> QunListPeopleVo {
-                        return { Http.teacherApi.queryQunEditQunInfo53(state.groupId) }
+                        return { Http.teacherApi.queryQunEditQunInfo53(state.groupId ?: "") }
                     }
 
                     override fun onSucceed(result: QunListPeopleVo) {

@@ -65,7 +65,7 @@ class QunListFrag :
                 mModel.sendRequest(object :
                     ReqCallback<BaseJsonListVo<QunListItemVo>>() {
                     override fun getApi(): suspend () -> BaseJsonListVo<QunListItemVo> = {
-                            Http.teacherApi.queryQunList49(mModel.rule_id)
+                            Http.teacherApi.queryQunList49(mModel.rule_id ?: "")
                         }
 
                     override fun onSucceed(result: BaseJsonListVo<QunListItemVo>) {
@@ -84,8 +84,8 @@ class QunListFrag :
                 // There is no onError here, so a failed request never calls state.cb.
                 mModel.sendRequest(object :
                     ReqCallback<QunListPeopleVo>() {
-                    override fun getApi(): suspend () -> QunListPeopleVo? = {
-                            Http.teacherApi.queryQunPeopleByQunId(state.id)
+                    override fun getApi(): suspend () -> QunListPeopleVo = {
+                            Http.teacherApi.queryQunPeopleByQunId(state.id ?: "")
                         }
 
                     override fun onSucceed(result: QunListPeopleVo) {

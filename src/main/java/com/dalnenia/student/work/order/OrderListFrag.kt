@@ -38,7 +38,7 @@ class OrderListFrag :BaseFrag<RvGroupBinding, OrderListModel, OrderListManager>(
             is OrderListState.CancelOrder -> {
                 mModel.sendRequest(object : ReqCallback<Any>(){
                     override fun getApi(): suspend () -> Any = {
-                        Http.getApi().cancelOrder24(state.orderId)
+                        Http.getApi().cancelOrder24(state.orderId ?: "")
                     }
 
                     override fun onSucceed(result: Any) {
@@ -51,7 +51,7 @@ class OrderListFrag :BaseFrag<RvGroupBinding, OrderListModel, OrderListManager>(
             is OrderListState.ConfirmReceiveOrder -> {
                 mModel.sendRequest(object : ReqCallback<Any>(){
                     override fun getApi(): suspend () -> Any = {
-                        Http.getApi().confirmReceiveOrder25(state.orderId)
+                        Http.getApi().confirmReceiveOrder25(state.orderId ?: "")
                     }
 
                     override fun onSucceed(result: Any) {
@@ -64,7 +64,7 @@ class OrderListFrag :BaseFrag<RvGroupBinding, OrderListModel, OrderListManager>(
             is OrderListState.RePay -> {
                 mModel.sendRequest(object : ReqCallback<OrderCreateSucceedVo>(){
                     override fun getApi(): suspend () -> OrderCreateSucceedVo = {
-                        Http.getApi().orderListPay40(state.orderId)
+                        Http.getApi().orderListPay40(state.orderId ?: "")
                     }
 
                     override fun onSucceed(result: OrderCreateSucceedVo) {
@@ -74,6 +74,7 @@ class OrderListFrag :BaseFrag<RvGroupBinding, OrderListModel, OrderListManager>(
                     }
                 })
             }
+            else -> {}
         }
     }
 

@@ -74,7 +74,7 @@ class SonInfoUploadFrag : BaseFrag<OtherFragSonInfoBinding, SonInfoUploadModel, 
             is FaceUploadFragState.SonInfo -> {
                 mModel.sendRequest(object : ReqCallback<SonInfoVo>() {
                     override fun getApi(): suspend () -> SonInfoVo = {
-                        Http.api.sonInfo6(mModel.mSonId)
+                        Http.api.sonInfo6(mModel.mSonId ?: "")
                     }
 
                     override fun onSucceed(result: SonInfoVo) {
@@ -97,7 +97,7 @@ class SonInfoUploadFrag : BaseFrag<OtherFragSonInfoBinding, SonInfoUploadModel, 
             is FaceUploadFragState.SubmitSonInfo -> {
                 mModel.sendRequest(object : ReqCallback<TokenVo>() {
                     override fun getApi(): suspend () -> TokenVo = {
-                        Http.api.sonInfoSubmit7(state.params)
+                        Http.api.sonInfoSubmit7(state.params as Map<String, Any>)
                     }
 
                     // Failures go to the retry dialog in onError rather than to a toast.
@@ -118,7 +118,7 @@ class SonInfoUploadFrag : BaseFrag<OtherFragSonInfoBinding, SonInfoUploadModel, 
                         MainAct.openAct(activity)
                         ToastUtils.showShort("提交成功")
                         // Tells "update_me" listeners to reload after the submit succeeds.
-                        LiveEventBus.get("update_me").post(1)
+                        LiveEventBus.get<Any>("update_me").post(1)
                     }
 
                     override fun onError(e: Throwable) {

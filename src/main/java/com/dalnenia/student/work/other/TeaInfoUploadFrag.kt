@@ -80,7 +80,7 @@ class TeaInfoUploadFrag : BaseFrag<OtherFragTeaInfoUploadBinding, TeaInfoUploadM
                         MainAct.openAct(activity)
                         // The "update_me" event is posted so listeners refresh; the payload 1
                         // carries no other meaning here.
-                        LiveEventBus.get("update_me").post(1)
+                        LiveEventBus.get<Any>("update_me").post(1)
                         ToastUtils.showShort("提交成功")
                     }
                 })

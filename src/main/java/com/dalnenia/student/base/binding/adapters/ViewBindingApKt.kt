@@ -1,3 +1,4 @@
+@file:JvmName("ViewBindingApKt")
 package com.dalnenia.student.base.binding.adapters
 
 import android.graphics.drawable.ColorDrawable

@@ -15,8 +15,8 @@ import me.lx.rv.click.ClickListener
 class MsgListFragManager :
     BaseRvRefreshManager<MsgListFragModel, MsgListItemVo>() {
 
-    override fun getItemXmlObj(): Any =
-        R.layout.msg_item_list
+    override fun getItemXmlObj(): Any
+        = R.layout.msg_item_list
 
     //是否支持加载更多
     override fun supportLoadMore(): Boolean = true

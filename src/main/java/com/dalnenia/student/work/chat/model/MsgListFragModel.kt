@@ -15,9 +15,9 @@ class MsgListFragModel :
             override fun getApi(): suspend () -> BaseJsonListVo<MsgListItemVo> {
                 // Teachers and students call different services with the same page index and size.
                 if (AppConst.isTea()) {
-                    return { Http.teacherApi.msgList43(pageIndex, getPageSize()) }
+                    return { Http.teacherApi.msgList43(pageIndex, pageSize) }
                 }
-                return { Http.api.msgList43(pageIndex, getPageSize()) }
+                return { Http.api.msgList43(pageIndex, pageSize) }
             }
 
             override fun onSucceed(result: BaseJsonListVo<MsgListItemVo>) {

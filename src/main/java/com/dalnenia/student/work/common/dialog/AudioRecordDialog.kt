@@ -46,7 +46,7 @@ class AudioRecordDialog : BaseDialogFragment<CommonDialogAudioRecordBinding>() {
             audioManager2.stopPlayAudio()
             dismiss()
             // The pair holds the elapsed seconds and the recorded file path.
-            val pair = mAuthCodeManager.consumeSecond to audioManager2.fileDestPath
+            val pair = mAuthCodeManager.consumeSecond to audioManager2.getFileDestPath()
             (mBtnConfirmClickCallBack as? Consumer<Pair<Int, String>>)?.accept(pair)
         }
     }
@@ -59,7 +59,7 @@ class AudioRecordDialog : BaseDialogFragment<CommonDialogAudioRecordBinding>() {
         fun show(act: Activity, audioFilePathCb: Consumer<Pair<Int, String>>? = null) {
             MyPermissionUtils.queryPermission(act, {
                 with(newInstance(AudioRecordDialog::class.java).show(act)) {
-                    setBtnConfirmClickCallBack {
+                    setBtnConfirmClickCallBack<Pair<Int, String>> {
                         audioFilePathCb?.accept(it)
                     }
                 }

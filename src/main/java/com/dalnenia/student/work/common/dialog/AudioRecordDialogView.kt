@@ -95,7 +95,7 @@ class AudioRecordDialogView(var act: ComponentActivity) : BottomPopupView(act) {
             dismiss()
             // Read after releaseRecord and dismiss; the callback gets the elapsed seconds and the
             // file path.
-            val pair = mAuthCodeManager.consumeSecond to audioManager2.fileDestPath
+            val pair = mAuthCodeManager.getConsumeSecond() to audioManager2.getFileDestPath()
             audioFilePathCb?.accept(pair)
         } else if (action is AudioRecordAction.MiddleImg) {
             // The middle image doubles as the record state: playing -> pause, pause -> continue, over -> restart

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.text.TextUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.dalnenia.student.work.chat.vo.MsgListItemVo
 import com.dalnenia.student.work.common.HomeSkipUtils
 import com.dalnenia.student.work.home.vo.HomeVo
 import com.dalnenia.student.work.other.SplashAct
@@ -14,8 +13,9 @@ import timber.log.Timber
 
 /**
  * Receives the tap on a push notification (action NOTIFICATION_CLICK_ACTION, payload in the
- * "message" extra). The payload is a message-centre row as JSON; it is routed like a tapped message.
- * When the app has no screen open, or the payload can't be read, the app is just started.
+ * "message" extra). The payload is a home nav item as JSON (id, title, intentType, url_type, url,
+ * see AppPushHandler) and is routed like a tapped home tile. When the app has no screen open, or
+ * the payload names no screen, the app is just started.
  */
 class GeTuiNotificationClickReceiver : BroadcastReceiver() {
 
@@ -33,24 +33,17 @@ class GeTuiNotificationClickReceiver : BroadcastReceiver() {
     }
 
     /**
-     * Same mapping as a message-centre tap: a row with a video URL opens that URL, any other row
-     * the native screen of its notice_type. Null when the payload is not such a row.
+     * Null when the payload is not such an item, or names neither a screen nor a page.
      */
     private fun toNavItem(message: String?): HomeVo.HomeNavItemVo? {
         if (TextUtils.isEmpty(message)) return null
         val item = try {
-            GsonUtils.fromJson(message, MsgListItemVo::class.java)
+            GsonUtils.fromJson(message, HomeVo.HomeNavItemVo::class.java)
         } catch (e: Exception) {
             null
         } ?: return null
-        if (TextUtils.isEmpty(item.relation_id)) return null
-        return HomeVo.HomeNavItemVo().apply {
-            id = item.relation_id
-            url_type = if (TextUtils.isEmpty(item.video_url)) 2 else 1
-            intentType = item.notice_type
-            title = item.notice_type_text
-            url = item.video_url
-        }
+        if (TextUtils.isEmpty(item.intentType) && TextUtils.isEmpty(item.url)) return null
+        return item
     }
 
     companion object {

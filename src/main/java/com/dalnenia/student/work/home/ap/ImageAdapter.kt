@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalnenia.student.base.binding.adapters.loadImg
 import com.youth.banner.adapter.BannerAdapter
 
-class ImageAdapter(datas: MutableList<String>) :
+class ImageAdapter(datas: List<String>) :
     BannerAdapter<String, ImageAdapter.BannerViewHolder>(
         datas
     ) {

@@ -81,7 +81,7 @@ class HomeManager : BaseRvRefreshManager<HomeModel, HomeNavItemVo>() {
             banner
                 .addBannerLifecycleObserver(mFrag)
                 .setAdapter(ImageAdapter(bannerList!!.map { it.photo?:"" }))
-                .setBannerRound2(SizeUtils.dp2px(6F))
+                .setBannerRound2(SizeUtils.dp2px(6F).toFloat())
                 .setIndicator(CircleIndicator(mAct))
                 .setOnBannerListener(object : OnBannerListener<Any>{
                     // The adapter was built from this same bannerList, so position indexes the

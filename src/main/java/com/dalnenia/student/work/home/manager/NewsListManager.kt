@@ -21,7 +21,7 @@ import me.lx.rv.divider.SupportTopAndBottomItemDecoration
 /**
  * @Description: 新闻列表管理类
  */
-class NewsListManager : BaseRvRefreshManager<NewsListModel, Any?>() {
+class NewsListManager : BaseRvRefreshManager<NewsListModel, Any>() {
 
     override fun supportLoadMore() = true
 

@@ -48,7 +48,7 @@ class NewsTabManager : IManager<NewsViewPagerModel>() {
             // click.
             banner.addBannerLifecycleObserver(mFrag as LifecycleOwner?)
                 .setAdapter(ImageAdapter(bannerList!!.map { it.photo ?: "" }))
-                .setBannerRound2(SizeUtils.dp2px(6f))
+                .setBannerRound2(SizeUtils.dp2px(6f).toFloat())
                 .setIndicator(CircleIndicator(mAct))
                 .setOnBannerListener(object : OnBannerListener<Any> {
                     override fun OnBannerClick(data: Any?, position: Int) {

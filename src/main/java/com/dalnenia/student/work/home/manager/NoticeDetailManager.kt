@@ -11,8 +11,8 @@ import me.lx.rv.group.GroupedRecyclerViewAdapter
 class NoticeDetailManager : BaseRvGroupRefreshManager<NoticeDetailModel, NoticeDetailGAo, NoticeDetailVo.NoticeDetailInfoVo.PersonVo.TeaParentItemVo>() {
 
 
-    override val groupAdapter: GroupedRecyclerViewAdapter<NoticeDetailGAo, NoticeDetailVo.NoticeDetailInfoVo.PersonVo.TeaParentItemVo>
-        get() = NoticeDetailGroupAp()
+    override fun getGroupAdapter(): GroupedRecyclerViewAdapter<NoticeDetailGAo, NoticeDetailVo.NoticeDetailInfoVo.PersonVo.TeaParentItemVo>
+        = NoticeDetailGroupAp()
 
 
     /**

@@ -33,7 +33,7 @@ class NoticeListManager : BaseRvRefreshManager<NoticeListModel, NoticeItemVo>() 
 
 
     override fun getItemClickEvent(): ClickListener {
-        return object : BaseRvFun2ItemClickEvent<NoticeItemVo>() {
+        return object : BaseRvFun2ItemClickEvent<NoticeItemVo, Int>() {
             override fun clickRvItem(item: NoticeItemVo, flag: Int) {
                 // Clicks go through the fragment's action. They are dropped when the fragment is
                 // any other type.

@@ -26,7 +26,7 @@ class QingjiaListManager : BaseRvRefreshManager<QingjiaListModel, QingjiaItemVo>
     override fun getItemXmlObj(): Any = R.layout.home_item_qing_jia
 
     override fun getItemClickEvent(): ClickListener {
-        return object : BaseRvFun2ItemClickEvent<QingjiaItemVo>() {
+        return object : BaseRvFun2ItemClickEvent<QingjiaItemVo, Int>() {
             override fun clickRvItem(item: QingjiaItemVo, flag: Int) {
                 // Flag 1 sends -1 (reject) and 2 sends 1 (agree). 4–6 show the image at index 0–2.
                 // Clicks are dropped unless the fragment is a QingjiaListFrag.

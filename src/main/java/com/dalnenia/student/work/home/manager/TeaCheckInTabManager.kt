@@ -139,8 +139,7 @@ class TeaCheckInTabManager : IManager<TeaCheckInTabModel>() {
 
         // Without a host fragment nothing is committed.
         mFrag?.let {
-            commitFrag(
-                it,
+            it.commitFrag(
                 BaseViewPagerTabFrag::class.java,
                 savedInstanceState,
                 BaseViewPagerTabFrag.getB(dto)

@@ -28,7 +28,7 @@ class WenduLookListManager :
         return true
     }
 
-    fun showGradeDialog(gradeList: MutableList<SchGradeItemVo>, topbar: QMUITopBarLayout?) {
+    fun showGradeDialog(gradeList: List<SchGradeItemVo>, topbar: QMUITopBarLayout?) {
 
         // Gives -1 when the current class_id is not in the list, so no item starts checked.
         val index = gradeList.indexOfFirst { schGradeItemVo ->

@@ -43,7 +43,7 @@ class CheckInListModel : BaseRvRefreshModel<Any>() {
             when (owTestVo.c_eq_type) {
                 "getinto" -> {
                     // A video is shown only when c_type is exactly "video".
-                    owTestVo.showVideo = owTestVo.c_type == "video"
+                    owTestVo.isShowVideo = owTestVo.c_type == "video"
                     newList.add(owTestVo)
                 }
 
@@ -55,14 +55,14 @@ class CheckInListModel : BaseRvRefreshModel<Any>() {
                     redVo.add_time_week = owTestVo.add_time_week
                     redVo.video_url = owTestVo.video_url
                     redVo.c_eq_type_name = owTestVo.c_eq_type_name
-                    redVo.showVideo = owTestVo.c_type == "video"
+                    redVo.isShowVideo = owTestVo.c_type == "video"
                     // Only "leave" gets the red background; "leavedo" does not.
-                    redVo.showRedBg = owTestVo.c_eq_type == "leave"
+                    redVo.isShowRedBg = owTestVo.c_eq_type == "leave"
                     newList.add(redVo)
                 }
 
                 "getintodo" -> {
-                    owTestVo.showVideo = owTestVo.c_type == "video"
+                    owTestVo.isShowVideo = owTestVo.c_type == "video"
                     newList.add(owTestVo)
                 }
 
@@ -72,15 +72,17 @@ class CheckInListModel : BaseRvRefreshModel<Any>() {
                 }
             }
         }
+        // Rows keep server order, and the new page goes after the existing rows.
+        itemList.addAll(newList)
         //去第一个顶部分割线
         itemList.firstOrNull()?.let {
             when (it) {
                 is CheckInItemVo -> {
-                    it.showTopDivider = false
+                    it.isShowTopDivider = false
                 }
 
                 is CheckInRedItemAo -> {
-                    it.showTopDivider = false
+                    it.isShowTopDivider = false
                 }
             }
         }
@@ -89,16 +91,14 @@ class CheckInListModel : BaseRvRefreshModel<Any>() {
             itemList.lastOrNull()?.let {
                 when (it) {
                     is CheckInItemVo -> {
-                        it.showBottomDivider = false
+                        it.isShowBottomDivider = false
                     }
 
                     is CheckInRedItemAo -> {
-                        it.showBottomDivider = false
+                        it.isShowBottomDivider = false
                     }
                 }
             }
         }
-        // Rows keep server order, and the new page goes after the existing rows.
-        itemList.addAll(newList)
     }
 }

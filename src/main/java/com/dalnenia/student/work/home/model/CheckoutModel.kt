@@ -28,6 +28,6 @@ class CheckoutModel: BaseRvRefreshModel<Any>() {
     /**
      * Each read returns items, so itemList and items are the same list.
      */
-    override val itemList: AbstractList<Any>
-        get() = items
+    override fun getItemList(): AbstractList<Any>
+        = items
 }

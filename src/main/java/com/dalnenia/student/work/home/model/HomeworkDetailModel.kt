@@ -37,7 +37,7 @@ class HomeworkDetailModel : BaseRvRefreshModel<HomeworkDetailVo.ItemVo>() {
                     it.ao.fromAttachList(it.attach)
                     // Only submitted items set yetSubmit; unsubmitted items keep their default
                     // value.
-                    it.yetSubmit = true
+                    it.isYetSubmit = true
                 }
             }
             itemList.addAll(getAll(result.sub_list))

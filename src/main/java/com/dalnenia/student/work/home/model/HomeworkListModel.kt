@@ -21,7 +21,7 @@ class HomeworkListModel : BaseRvRefreshModel<HomeworkItemVo>() {
         sendRequest(object : ReqCallback<BaseJsonListVo<HomeworkItemVo>>() {
             // Teachers and students call different endpoints but send the same parameter map.
             override fun getApi(): suspend () -> BaseJsonListVo<HomeworkItemVo> = if (AppConst.isTea()) {
-                    { Http.teacherApi.homeworkList111(getTeaParams()) }
+                    { Http.teacherApi.homeworkList111(getTeaParams() as Map<String, Any>) }
                 } else {
                     { Http.api.homeworkList26(getTeaParams()) }
                 }

@@ -10,7 +10,7 @@ import com.dalnenia.student.work.home.ao.NewsItemAo
 import com.dalnenia.student.work.home.vo.NewsItemVo
 import timber.log.Timber
 
-class NewsListModel: BaseRvRefreshModel<Any?>() {
+class NewsListModel: BaseRvRefreshModel<Any>() {
     var mTabId: String? = null
 
     override fun requestList() {
@@ -26,7 +26,7 @@ class NewsListModel: BaseRvRefreshModel<Any?>() {
             }
 
             override fun getApi(): suspend () -> BaseJsonListVo<NewsItemVo> = {
-                    Http.api.newsList29(mTabId, mPageIndex)
+                    Http.api.newsList29(mTabId ?: "", mPageIndex)
                 }
 
             override fun isShowDialog(): Boolean = false

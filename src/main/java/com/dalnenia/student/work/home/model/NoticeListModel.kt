@@ -63,7 +63,7 @@ class NoticeListModel : BaseRvRefreshModel<NoticeItemVo>() {
         for (vo in result.get()) {
             vo.ao.fromAttachList(vo.attach)
             // Null and empty attach both hide the image area.
-            vo.showImgContainLayout = vo.attach != null && !vo.attach.isNullOrEmpty()
+            vo.isShowImgContainLayout = vo.attach != null && !vo.attach.isNullOrEmpty()
         }
         itemList.addAll(result.get())
     }

@@ -126,13 +126,13 @@ class UniformListModel : BaseRvRefreshModel<UniformItemVo>() {
         val list = result.get()
         list.forEach {
             // Caps the selectable quantity at the item's stock.
-            it.selectedNumOb.maxValue = it.stock
+            it.selectedNumOb.setMaxValue(it.stock)
         }
 
         items.addAll(list)
     }
 
-    override fun getPageSize() = super.getPageSize()
+    override val pageSize get() = super.pageSize
 
     fun requestGoodsDetail(id: String?, req: ReqCallback<Any>) {
 

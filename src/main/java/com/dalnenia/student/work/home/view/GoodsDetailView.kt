@@ -37,7 +37,7 @@ class GoodsDetailView(context: Context) : CenterPopupView(context) {
      * matching sku's already-bought count move to destShowNum.
      */
     private var selectedDto: GoodsDetailSelectedDto = GoodsDetailSelectedDto().also {
-            it.setOnReqUpdateNumSucceed {
+            it.onReqUpdateNumSucceed = Consumer {
                 onUpdateNumSucceed(it)
             }
         }
@@ -66,7 +66,7 @@ class GoodsDetailView(context: Context) : CenterPopupView(context) {
         attrDto.selectedNumOb?.set(attrDto.destShowNum)
         detailAo.colorList.find { it.name == attrDto.colorName }?.bindSizeList?.find {
             it.skuId == attrDto.colorBindSizeId
-        }?.setAlreadyBuyNum(attrDto.destShowNum)
+        }?.alreadyBuyNum = attrDto.destShowNum
     }
 
     override fun onCreate() {
@@ -269,7 +269,7 @@ class GoodsDetailView(context: Context) : CenterPopupView(context) {
                 }
                 if (selectedSize != null) {
                     val skuId = findSkuIdByColorAndSize(
-                        colorId = selectedColorAo.attrId, sizeId = selectedSize.attrId
+                        colorId = selectedColorAo.attrId ?: "", sizeId = selectedSize.attrId
                     )
                     // The count is the cart quantity for this sku, or 0 when the sku is not in the
                     // cart.
@@ -278,7 +278,7 @@ class GoodsDetailView(context: Context) : CenterPopupView(context) {
                 }
             } else { //没有尺码
                 val skuId = findSkuIdByColorAndSize(
-                    colorId = selectedColorAo.attrId, sizeId = null
+                    colorId = selectedColorAo.attrId ?: "", sizeId = null
                 )
                 val goodsCart = cartListVo?.find { it.colorBindSizeId == skuId }
                 detailAo.selectedNumOb.set(goodsCart?.goods_num ?: 0)

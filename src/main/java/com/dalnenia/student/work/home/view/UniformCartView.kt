@@ -77,7 +77,7 @@ class UniformCartView(var activity: Activity) : BottomPopupView(activity), RvBin
         countTotalSkuNum()
     }
 
-    override fun getItemList(): AbstractList<CartItemVo> {
+    override val itemList: AbstractList<CartItemVo> get() {
         return items
     }
 
@@ -115,8 +115,8 @@ class UniformCartView(var activity: Activity) : BottomPopupView(activity), RvBin
 
     val items = ObservableArrayList<CartItemVo>()
 
-    override val itemXmlObj: Any
-        get() {
+    override fun getItemXmlObj(): Any
+        {
             return R.layout.home_item_cart
         }
 

@@ -10,8 +10,8 @@ class AddressListModel: BaseRvRefreshModel<AddressItemVo>() {
         sendRequest(object : ReqCallback<List<AddressItemVo>>() {
             override fun getApi(): suspend () -> List<AddressItemVo> = {Http.api.addressList9()}
 
-            override val isShowDialog: Boolean
-                get() = false
+            override fun isShowDialog(): Boolean
+                = false
 
             override fun onSucceed(result: List<AddressItemVo>) {
                 // Called with the result size before the items are appended.

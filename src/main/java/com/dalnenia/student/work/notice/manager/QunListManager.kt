@@ -41,7 +41,7 @@ class QunListManager :
                             // run, because both walk peopleList. The restore runs after doHeader,
                             // so people already in the model's checked list stay selected even
                             // when flag 1 clears the group.
-                            bindPeopleList(group, it)
+                            bindPeopleList(group, it!!)
                             doHeader(group, flag)
                             judgeChildIsChecked(group)
                             groupAp.expandGroup(group)

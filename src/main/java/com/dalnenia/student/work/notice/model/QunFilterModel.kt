@@ -79,7 +79,7 @@ class QunFilterModel : BaseRvRefreshModel<QunPeopleItemVo>() {
         // 参数在发起请求时确定
         val params = BaseArrayMap()
             .p("page", pageIndex)
-            .p("per_page", getPageSize())
+            .p("per_page", pageSize)
             .p("rule_id", intentDto.rule_id)
             .p("user_type", userTypeCheckedOb.get()?.key)
             .p("grade_id", getCheckedGradeId())
@@ -173,7 +173,7 @@ class QunFilterModel : BaseRvRefreshModel<QunPeopleItemVo>() {
         judgeAllIsChecked()
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 30
     }
 

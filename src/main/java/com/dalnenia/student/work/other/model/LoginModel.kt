@@ -30,7 +30,7 @@ class LoginModel : BaseViewModel() {
     if (AppConst.isStu()) {
       sendRequest(req.setApi { Http.api.login2(params) })
     } else {
-      sendRequest(req.setApi { Http.teacherApi.login2(params) })
+      sendRequest(req.setApi { Http.teacherApi.login2(params as MutableMap<String, Any>) })
     }
   }
 
