@@ -33,11 +33,11 @@ class AppStart {
         val phone = System.getProperty("login")?.takeIf { it.isNotEmpty() } ?: return
         val fields = act.window.decorView.findViewsOfType(EditText::class.java)
         fields[0].setText(phone)
-        act.findViewById<android.view.View>(R.id.tvSendAuthCode).performClick()
+        act.findViewById<android.view.View>(R.id.tvSendAuthCode)!!.performClick()
         AppRun.idleUntil { AppRun.server.lastSmsCode(phone) != null }
         fields[1].setText(AppRun.server.lastSmsCode(phone))
         AppRun.settle()
-        act.findViewById<android.view.View>(R.id.btnLogin).performClick()
+        act.findViewById<android.view.View>(R.id.btnLogin)!!.performClick()
         AppRun.idleUntil(8000) { AppRun.nextStartedPeek() != null }
         act = AppRun.launch(AppRun.nextStarted()!!)
         AppRun.settle(1500)
