@@ -1,8 +1,7 @@
 #!/usr/bin/env python3
 """Build step for the Android parts Maven can't do: unpacks the AARs onto the class path, links
 src/main/res with the libraries' resources through Debian's aapt2 into the app's R (final ids) and
-one R per library package, writes BuildConfig, and copies the app's sources that are in the build
-(all of src/main/java but the files build/outside-build.txt lists) to target/app-src."""
+one R per library package, and writes BuildConfig."""
 import os, re, shutil, subprocess, sys, zipfile
 
 target, base, framework, role_stu = sys.argv[1:5]
@@ -112,23 +111,3 @@ with open(os.path.join(p, "BuildConfig.java"), "w", encoding="utf-8") as f:
             "  public static final String VERSION_NAME = \"1.0\";\n"
             "  public static final int VERSION_CODE = 1;\n"
             "  public static final boolean app_role_is_stu = %s;\n}\n" % (app_pkg, app_pkg, role_stu))
-
-# The app's sources in the build.
-src = os.path.join(base, "src", "main", "java")
-app_src = os.path.join(target, "app-src")
-shutil.rmtree(app_src, ignore_errors=True)
-outside = set()
-lst = os.path.join(base, "build", "outside-build.txt")
-if os.path.exists(lst):
-    for line in open(lst, encoding="utf-8"):
-        line = line.split("#", 1)[0].strip()
-        if line:
-            outside.add(line)
-for root, _, files in os.walk(src):
-    for fn in files:
-        rel = os.path.relpath(os.path.join(root, fn), src)
-        if rel in outside:
-            continue
-        dst = os.path.join(app_src, rel)
-        os.makedirs(os.path.dirname(dst), exist_ok=True)
-        shutil.copy2(os.path.join(root, fn), dst)

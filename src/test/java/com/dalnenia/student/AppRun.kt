@@ -38,6 +38,26 @@ object AppRun {
         Http.api.login2(map).token!!
     }
 
+    /** Logs a teacher in through the app's own API against the server; returns the token. */
+    fun loginTeacher(phone: String): String = runBlocking {
+        Http.teacherApi.sendAuthCode104(phone)
+        val map = androidx.collection.ArrayMap<String, Any>()
+        map["mobile"] = phone
+        map["captcha"] = server.lastSmsCode(phone)!!
+        map["client_type"] = 1
+        Http.teacherApi.login2(map).token!!
+    }
+
+    /**
+     * The teacher role for this JVM: outside release, URL_TYPE 4 selects the teacher. AppConst
+     * reads it once, when it loads, so call this before anything reads AppConst (surefire gives
+     * each test class a JVM of its own).
+     */
+    fun asTeacher() {
+        EnvConfig.current_env = 22
+        com.blankj.utilcode.util.SPStaticUtils.put("URL_TYPE", 4)
+    }
+
     /** Runs the main looper until [cond] holds; requests answer on other threads meanwhile. */
     fun idleUntil(timeoutMs: Long = 5000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
