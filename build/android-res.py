@@ -13,6 +13,34 @@ os.makedirs(classes, exist_ok=True)
 os.makedirs(work, exist_ok=True)
 
 
+# What Jetifier does for an app build: the one support-library AAR served here
+# (com.yanzhenjie.permission:support) names android.support.v4.app.Fragment(Activity), which
+# AndroidX has as androidx.fragment.app.*; unrewritten, the JVM can't verify AndPermission.
+SUPPORT, ANDROIDX = b"android/support/v4/app/Fragment", b"androidx/fragment/app/Fragment"
+CP_SIZES = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}
+
+
+def jetify(data):
+    """The class file with SUPPORT renamed to ANDROIDX in its constant pool's strings."""
+    if SUPPORT not in data:
+        return data
+    count = int.from_bytes(data[8:10], "big")
+    out, i, n = bytearray(data[:10]), 10, 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            ln = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + ln].replace(SUPPORT, ANDROIDX)
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            i += 3 + ln
+        else:
+            out += data[i:i + CP_SIZES[tag]]
+            i += CP_SIZES[tag]
+            n += 1 if tag in (5, 6) else 0
+        n += 1
+    return bytes(out + data[i:])
+
+
 def unzip_jar(jar):
     with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
@@ -22,8 +50,8 @@ def unzip_jar(jar):
                 continue
             out = os.path.join(classes, n)
             os.makedirs(os.path.dirname(out), exist_ok=True)
-            with z.open(n) as src, open(out, "wb") as dst:
-                shutil.copyfileobj(src, dst)
+            with open(out, "wb") as dst:
+                dst.write(jetify(z.read(n)) if n.endswith(".class") else z.read(n))
 
 
 lib_res = []  # (package, compiled zip, R.txt)
@@ -32,7 +60,7 @@ for aar in sorted(os.listdir(aars)):
         continue
     name = aar[:-4]
     d = os.path.join(work, name)
-    stamp = os.path.join(d, ".done")
+    stamp = os.path.join(d, ".done-jetified")  # unpacked by this version (jetify), not an older one
     if not os.path.exists(stamp):
         shutil.rmtree(d, ignore_errors=True)
         with zipfile.ZipFile(os.path.join(aars, aar)) as z:

@@ -33,6 +33,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -128,6 +129,16 @@ public final class BackendServer {
         }
     }
 
+    /** The push client id bound to the parent or teacher of this phone ("" for none yet), or null for no such user. */
+    public String clientId(String phone) {
+        synchronized (state) {
+            State.Parent p = state.parentByMobile(phone);
+            if (p != null) return p.client_id;
+            State.Teacher t = state.teacherByMobile(phone);
+            return t == null ? null : t.client_id;
+        }
+    }
+
     /**
      * Records a sign-in of a student: time "yyyy-MM-dd HH:mm", type getinto, leave, getintodo or
      * leavedo, video a file key or URL ("" for none). Returns the record id.
@@ -141,6 +152,15 @@ public final class BackendServer {
             x.id = state.nextId(); x.st_id = stId; x.time = State.normTime(time); x.type = type; x.video = video;
             state.seed.signIns.add(x);
             return x.id;
+        }
+    }
+
+    /** The feedback received so far, oldest first: each one's content and attach (type, value = file key). */
+    public List<Map<String, Object>> feedbacks() {
+        synchronized (state) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (State.Feedback f : state.feedbacks) out.add(Api.obj("content", f.content, "attach", f.attach));
+            return out;
         }
     }
 

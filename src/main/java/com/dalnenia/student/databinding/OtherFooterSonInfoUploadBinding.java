@@ -11,23 +11,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnenia.student.R;
-import com.dalnenia.student.work.other.ao.SonInfoGroupAo;
 
 /**
  * Footer of a card group: closes the white card under the last code.
  */
 public abstract class OtherFooterSonInfoUploadBinding extends ViewDataBinding {
   @Bindable
-  protected SonInfoGroupAo mGFooter;
+  protected Object mGFooter;
 
   protected OtherFooterSonInfoUploadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setGFooter(@Nullable SonInfoGroupAo gFooter);
+  public abstract void setGFooter(@Nullable Object gFooter);
 
   @Nullable
-  public SonInfoGroupAo getGFooter() {
+  public Object getGFooter() {
     return mGFooter;
   }
 

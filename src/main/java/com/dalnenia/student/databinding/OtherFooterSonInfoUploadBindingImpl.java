@@ -11,7 +11,8 @@ import com.dalnenia.student.R;
 
 /**
  * Footer of a card group: a white strip with the two bottom corners rounded, closing the card the
- * header opens with its rounded top corners. gFooter is accepted but not read.
+ * header opens with its rounded top corners. gFooter is accepted but not read; it is any group
+ * (SonInfoGroupAo, TutelageGroupVo), as both group adapters end their groups with this footer.
  */
 public class OtherFooterSonInfoUploadBindingImpl extends OtherFooterSonInfoUploadBinding {
 
@@ -64,7 +65,7 @@ public class OtherFooterSonInfoUploadBindingImpl extends OtherFooterSonInfoUploa
         boolean variableSet = true;
         // 17 is gFooter. Any other id returns false.
         if (17 == variableId) {
-            setGFooter((com.dalnenia.student.work.other.ao.SonInfoGroupAo) variable);
+            setGFooter(variable);
         }
         else {
             variableSet = false;
@@ -73,7 +74,7 @@ public class OtherFooterSonInfoUploadBindingImpl extends OtherFooterSonInfoUploa
     }
 
     @Override
-    public void setGFooter(@Nullable com.dalnenia.student.work.other.ao.SonInfoGroupAo GFooter) {
+    public void setGFooter(@Nullable Object GFooter) {
         this.mGFooter = GFooter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

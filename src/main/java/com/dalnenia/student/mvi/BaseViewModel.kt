@@ -52,6 +52,8 @@ open class BaseViewModel : ViewModel() {
         req: ReqCallback<Any>,
         block: suspend CoroutineScope.() -> Unit
     ): Job {
+        // What ExceptionHandle sends again after refreshing an expired token (410).
+        req.setApi { withContext(Dispatchers.Main, block) }
         return viewModelScope.launch(Dispatchers.Main) {
             // Unlike sendRequest, the dialog is shown only once the coroutine starts on Main.
             dialogShow(req.isShowDialog())

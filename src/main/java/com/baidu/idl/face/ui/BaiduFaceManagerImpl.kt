@@ -72,7 +72,7 @@ class BaiduFaceManagerImpl : BaiduFacePort {
         initLib(isStu, act)
 
         val intent = Intent(act, FaceDetectActivity::class.java)
-        act.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        act.activityResultRegistry.register("BaiduFaceManagerImpl", ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val base64Content = it.data?.getStringExtra("imgBase64")
                 // A missing or empty "imgBase64" extra only shows a toast; getFileCb is not

@@ -71,7 +71,8 @@ class FileOpenFrag(var act: Activity, var fileUrl: String?, var isNetUrl: Boolea
     private fun download() {
         // Setup uses the application context, so the downloader never holds this Activity.
         FileDownloader.setup(Utils.getApp())
-        val filePath = PathUtils.getExternalAppDataPath()
+        // Without external storage (not mounted) that path is "": the app's internal data dir then.
+        val filePath = PathUtils.getExternalAppDataPath().ifEmpty { PathUtils.getInternalAppDataPath() }
         // The name comes from the current time, so each download gets its own file. For example,
         // "a.pdf" at time 123 is saved as ".../123.pdf".
         val sdFilePath = "${filePath}/${System.currentTimeMillis()}.${getFileSuffix(fileUrl)}"

@@ -26,7 +26,7 @@ class RechargeFrag : BaseFrag<HomeFragRechargeBinding, RechargeModel, RechargeMa
     override fun initView(savedInstanceState: Bundle?) {
         setTopbar("校园卡充值")
         b.apply {
-            // Each of tv1–tv6 stores a fee index from 1 to 6 in payFeeIndexOb, not an amount.
+            // Each of tv1–tv6 stores a fee index from 1 to 6 in payFeeIndexOb and fills in its amount.
             tv1.setOnClickListener {
                 doAction(CheckFee(1))
             }
@@ -97,6 +97,7 @@ class RechargeFrag : BaseFrag<HomeFragRechargeBinding, RechargeModel, RechargeMa
             }
             is CheckFee -> {
                 mModel.payFeeIndexOb.set(action.index)
+                mModel.etPayFeeOb.set(arrayOf("30", "50", "100", "300", "500", "1000")[action.index - 1])
             }
         }
 

@@ -31,6 +31,12 @@ class TeaCheckInListFrag : BaseFrag<RvListBinding, TeaCheckInListModel, TeaCheck
             // getInt gives 0 when "position" is absent, as with bundles built by getB.
             mModel.position = bundle.getInt("position")
         }
+        // A tab first shown after a date or class was picked takes that pick, not its bundle's.
+        (parentFragment?.parentFragment as? TeaCheckInListTabFrag)?.mModel?.let {
+            mModel.grade_id = it.grade_id
+            mModel.class_id = it.class_id
+            mModel.start_date = it.selectedDateOb.get()
+        }
         Timber.d("mModel.position=${mModel.position}")
     }
 

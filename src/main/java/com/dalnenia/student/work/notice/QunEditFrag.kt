@@ -175,7 +175,7 @@ class QunEditFrag : BaseFrag<NoticeFragAddQunBinding, QunEditModel, QunEditManag
             )
             // The result callback belongs to the calling activity. Only RESULT_OK results reach
             // intentCb, and their payload is read from the "intentData" extra.
-            act.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            act.activityResultRegistry.register("QunEditFrag", ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == RESULT_OK) {
                     val newDto = it.data?.getParcelableExtra<QunEditResultDto>("intentData")
                     intentCb.accept(newDto)

@@ -182,9 +182,9 @@ class QunFilterFrag : BaseFrag<NoticeFragQunPeopleListBinding, QunFilterModel, Q
                 b
             )
 
-            // A new launcher is registered on every call. AndroidX allows registration only before
-            // the host reaches STARTED, so openAct must be called early in the host's lifecycle.
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // Each call registers its launcher under the same key, replacing the last one, so it
+            // may be called at any point of the host's lifecycle.
+            activityResultRegistry.register("QunFilterFrag", ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // A missing extra or null data becomes an empty list, so the callback never
                     // gets null. Cancelled results never reach the callback.

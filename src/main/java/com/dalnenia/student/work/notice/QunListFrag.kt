@@ -159,9 +159,9 @@ class QunListFrag :
             bundle.putParcelableArrayList("checkedPeopleList", checkedPeopleList)
             val intent =
                 ContainerFragAct.getIntent(act, QunListFrag::class.java, bundle)
-            // Each call registers a new result callback. intentCb runs only on RESULT_OK, and gets
-            // null when no list comes back.
-            act.registerForActivityResult(
+            // Each call registers its result callback under the same key, replacing the last one.
+            // intentCb runs only on RESULT_OK, and gets null when no list comes back.
+            act.activityResultRegistry.register("QunListFrag",
                 ActivityResultContracts.StartActivityForResult()
             ) {
                 if (it.resultCode == Activity.RESULT_OK) {

@@ -1,0 +1,97 @@
+package com.dalnenia.student
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.alipay.sdk.app.PayTask
+import com.blankj.utilcode.util.SPStaticUtils
+import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.mvi.http.HeaderInterceptor
+import com.dalnenia.student.work.home.RechargeFrag
+import com.dalnenia.student.work.home.RechargeRecordFrag
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The text of the latest toast: ToastUtils shows it in a view of its own. */
+private fun toastText(): String? = ShadowToast.getLatestToast()?.view
+    ?.findViewsOfType(TextView::class.java)?.firstOrNull()?.text?.toString()
+
+/** J42 (campus-card recharge) and J43 (its records), reached from the home tile "充值". */
+@RunWith(RobolectricTestRunner::class)
+class RechargeTest {
+
+    @Before
+    fun setUp() {
+        SPStaticUtils.clear()
+        AppRun.server
+        val token = AppRun.loginParent("13800000001")
+        SPStaticUtils.put("token", token)
+        HeaderInterceptor.addToken(token)
+    }
+
+    /** Lets the global click debouncing (1 s) end inside this test. */
+    @After
+    fun tearDown() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** MainAct's home tile "充值" tapped; the recharge screen it opens. */
+    private fun openRecharge(): RechargeFrag {
+        val main = AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java))
+        AppRun.idleUntil { main.window.decorView.findViewsOfType(TextView::class.java).any { it.text == "充值" } }
+        var tile: View = main.window.decorView.findViewsOfType(TextView::class.java).first { it.text == "充值" }
+        while (!tile.isClickable) tile = tile.parent as View
+        tile.performClick()
+        val act = AppRun.launch(AppRun.nextStarted()!!)
+        return AppRun.shownFragments(act).last() as RechargeFrag
+    }
+
+    @Test
+    fun chipsAndAmountFollowEachOtherAndAlipayAnswersUnpaid() {
+        val frag = openRecharge()
+        val b = frag.b
+        b.tv2.performClick()
+        AppRun.settle(50)
+        assertEquals("50", b.etFee.text.toString())
+        b.etFee.setText("100")
+        AppRun.settle(50)
+        val selected = b.tv3.currentTextColor
+        assertTrue(selected != b.tv2.currentTextColor && b.tv1.currentTextColor == b.tv2.currentTextColor)
+        // A chip picked after typing replaces the typed amount.
+        b.tv1.performClick()
+        AppRun.settle(50)
+        assertEquals("30", b.etFee.text.toString())
+        assertEquals(selected, b.tv1.currentTextColor)
+        b.llAli.performClick()
+        b.btnSubmitPay.performClick()
+        AppRun.idleUntil { PayTask.lastOrderInfo == "30" && toastText() == "用户取消" }
+    }
+
+    @Test
+    fun emptyAmountIsRefused() {
+        val b = openRecharge().b
+        b.llAli.performClick()
+        b.etFee.setText("")
+        b.btnSubmitPay.performClick()
+        AppRun.settle(50)
+        assertEquals("支付参数为空", toastText())
+    }
+
+    @Test
+    fun recordRowOpensTheRecords() {
+        val b = openRecharge().b
+        b.llRecord.performClick()
+        val act = AppRun.launch(AppRun.nextStarted()!!)
+        val frag = AppRun.shownFragments(act).last()
+        assertTrue(frag is RechargeRecordFrag)
+        assertTrue(frag.requireView().findViewsOfType(TextView::class.java).any { it.text == "暂无充值记录" && it.isShown })
+    }
+}
