@@ -51,6 +51,7 @@ import java.time.Duration
  * J51 attachments shown in a list, as a parent reaches them from the home tiles.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
 class AttachmentTest {
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -16,9 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J12 and J13 as a parent: the notice list from the home tile, its attachments and a notice's detail. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
 class NoticeParentTest {
 
     @Before
@@ -58,10 +60,8 @@ class NoticeParentTest {
     fun parentSeesNoticesNewestFirstWithSenderAndAttachments() {
         val act = openNoticeList()
         assertTrue(AppRun.shownFragments(act).last() is NoticeListFrag)
-        val rv = rowOf(textView(act, "家长会通知")).parent as RecyclerView
-        assertEquals(3, rv.adapter!!.itemCount)
-        val texts = shownTexts(act)
-        assertTrue(texts.indexOf("数学竞赛报名") < texts.indexOf("家长会通知"))
+        val titles = listOf("数学竞赛报名", "家长会通知", "五一放假通知")
+        assertEquals(titles, shownTexts(act).filter { it in titles })
         // A parent sees who sent each notice, and each row shows only its own kinds of attachment.
         val row = rowOf(textView(act, "家长会通知"))
         assertEquals(listOf("赵老师", "语文"), listOf(R.id.tvTeacher, R.id.tvSubject).map { row.findViewById<TextView>(it)!!.text.toString() })
@@ -74,9 +74,6 @@ class NoticeParentTest {
     @Test
     fun parentReadsANoticeAndOpensItsImage() {
         val list = openNoticeList()
-        val rv = rowOf(textView(list, "家长会通知")).parent as RecyclerView
-        rv.scrollToPosition(2)
-        AppRun.settle()
         rowOf(textView(list, "五一放假通知")).performClick()
         val act = AppRun.launch(AppRun.nextStarted()!!)
         assertTrue(AppRun.shownFragments(act).last() is NoticeDetailFrag)
