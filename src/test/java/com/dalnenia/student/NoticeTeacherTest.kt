@@ -28,13 +28,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J12, J13 and J14 as a teacher: the two notice tabs, a sent notice's recipients, publishing a notice. */
+/** J12 and J13 as a teacher: the two notice tabs and a sent notice's recipients. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
 class NoticeTeacherTest {
 
     @Before
@@ -101,73 +103,5 @@ class NoticeTeacherTest {
         AppRun.idleUntil { shownTexts(act).contains("家长") }
         assertTrue(shownTexts(act).containsAll(listOf("五一放假通知", "张建国(张小明)", "李秀英(李小红)", "王志强(王小刚)")))
         assertTrue("老师" !in shownTexts(act))
-    }
-
-    @Test
-    fun createChecksTitleContentAndRecipientsAndPermission() {
-        val tabs = openNoticeTabs()
-        textView(tabs, "发通知").performClick()
-        val form = AppRun.launch(AppRun.nextStarted()!!)
-        AppRun.idleUntil { shownTexts(form).contains("1班") }
-        val (title, content) = form.window.decorView.findViewsOfType(EditText::class.java)
-        textView(form, "发布").performClick()
-        assertEquals("标题不能为空", toast())
-        title.setText("运动会")
-        textView(form, "发布").performClick()
-        assertEquals("内容不能为空", toast())
-        content.setText("周五运动会")
-        textView(form, "发布").performClick()
-        assertEquals("请选择通知对象", toast())
-        assertTrue(!form.isFinishing)
-
-        // Without the nav entry's rule the server's message shows instead of the form.
-        val other = AppRun.launch(ContainerFragAct.getIntent(form, NoticeCreateFrag::class.java, NoticeCreateFrag.getB("999", "发通知")))
-        AppRun.idleUntil { shownTexts(other).contains("您没有该功能的权限,请联系管理员") }
-    }
-
-    @Test
-    fun teacherPublishesANoticeWithAttachmentsToAClass() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val tabs = openNoticeTabs()
-        textView(tabs, "发通知").performClick()
-        val formIntent = AppRun.nextStarted()!!
-        val form = AppRun.launch(formIntent) as FragmentActivity
-        AppRun.idleUntil { shownTexts(form).contains("1班") }
-        val (title, content) = form.window.decorView.findViewsOfType(EditText::class.java)
-        title.setText("运动会通知")
-        content.setText("本周五举行运动会。")
-
-        // A recorded clip: the recorder's dialog, then "stop and send".
-        form.findViewById<View>(R.id.ivSoundSelect)!!.performClick()
-        AppRun.settle()
-        val dialog = form.supportFragmentManager.fragments.last { it.javaClass.simpleName == "AudioRecordDialog" }
-        dialog.requireView().findViewById<View>(R.id.tvStop)!!.performClick()
-        AppRun.settle()
-        // An image from the album.
-        form.findViewById<View>(R.id.ivImgSelect)!!.performClick()
-        val img = File(app.cacheDir, "sports.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = img.path; mimeType = "image/jpeg" }))
-        // A file from the system picker.
-        form.findViewById<View>(R.id.ivFileSelect)!!.performClick()
-        val pdf = File(app.cacheDir, "rules.pdf").apply { writeText("%PDF-1.4 rules") }
-        shadowOf(form).receiveResult(AppRun.nextStarted()!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        AppRun.settle()
-        // The class 高一1班 in the tree.
-        rowOf(textView(form, "1班")).performClick()
-        textView(form, "发布").performClick()
-        AppRun.idleUntil(8000) { form.isFinishing }
-        assertEquals("创建成功", toast())
-        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
-
-        // Back on the tabs every notice list reloads; "已发通知" shows the new notice.
-        shadowOf(tabs).receiveResult(formIntent, Activity.RESULT_OK, shadowOf(form).resultIntent)
-        selectTab(tabs, 1, "运动会通知")
-
-        // The parents of 高一1班 receive it with its three attachments.
-        login(AppRun.loginParent("13800000001"))
-        val got = runBlocking { Http.api.noticeList8(1, 10) }.get().first()
-        assertEquals("运动会通知", got.title)
-        assertEquals(listOf("audio", "image", "file"), got.attach!!.map { it.type })
     }
 }

@@ -30,6 +30,8 @@ class NoticeDetailManager : BaseRvGroupRefreshManager<NoticeDetailModel, NoticeD
             mModel.linkOb.set(info.ao.linkUrl)
             mModel.videoOb.set(info.ao.videoUrl)
             mModel.fileOb.set(info.ao.fileUrl)
+            mModel.file2Ob.set(info.ao.fileUrl2)
+            mModel.file3Ob.set(info.ao.fileUrl3)
             mModel.noticeTimeOb.set(info.create_time_text)
             mModel.titleOb.set(info.title)
             mModel.contentOb.set(info.description)
