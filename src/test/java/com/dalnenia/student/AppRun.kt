@@ -58,6 +58,22 @@ object AppRun {
         com.blankj.utilcode.util.SPStaticUtils.put("URL_TYPE", 4)
     }
 
+    /** Saves [token] as the app does after a login and hands it to the request headers. */
+    fun useToken(token: String) {
+        com.blankj.utilcode.util.SPStaticUtils.put("token", token)
+        com.dalnenia.student.mvi.http.HeaderInterceptor.addToken(token)
+    }
+
+    /** Taps [v], then lets utilcode's global click debounce (1 s) pass so that the next tap counts. */
+    fun tap(v: View) {
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+    }
+
+    /** The text of the latest ToastUtils toast (it shows its own view, so ShadowToast has no text). */
+    fun toast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
+        ?.findViewsOfType(android.widget.TextView::class.java)?.firstOrNull()?.text?.toString()
+
     /** Runs the main looper until [cond] holds; requests answer on other threads meanwhile. */
     fun idleUntil(timeoutMs: Long = 5000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -43,7 +43,7 @@ class AudioRecordDialog : BaseDialogFragment<CommonDialogAudioRecordBinding>() {
             // The countdown and recording are stopped before the elapsed seconds and the file path
             // are read.
             mAuthCodeManager.stopCountdown()
-            audioManager2.stopPlayAudio()
+            audioManager2.stopRecord()
             dismiss()
             // The pair holds the elapsed seconds and the recorded file path.
             val pair = mAuthCodeManager.consumeSecond to audioManager2.getFileDestPath()
