@@ -29,9 +29,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J12, J13 and J14 as a teacher: the two notice tabs, a sent notice's recipients, publishing a notice. */
+/**
+ * J12-J17 as a teacher: the two notice tabs, a sent notice's recipients, publishing a notice, and
+ * its recipients picked as people (by grade, name and tag) or as a group (created, edited, deleted).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class NoticeTeacherTest {
@@ -66,6 +70,40 @@ class NoticeTeacherTest {
         return act
     }
 
+    /** The notice form, from the tabs' "发通知", with its class tree loaded. */
+    private fun openForm(tabs: Activity = openNoticeTabs()): Opened {
+        val form = openFrom(tabs, textView(tabs, "发通知"))
+        AppRun.idleUntil { shownTexts(form.act).contains("1班") }
+        return form
+    }
+
+    /** A screen opened for a result, and the request code its opener waits on. */
+    private class Opened(val requestCode: Int, val act: FragmentActivity)
+
+    /** Taps [v] in [caller]; the screen it opens (some open once a request is answered). */
+    private fun openFrom(caller: Activity, v: View): Opened {
+        AppRun.tap(v)
+        AppRun.idleUntil { AppRun.nextStarted() != null }
+        val started = shadowOf(caller).nextStartedActivityForResult
+        return Opened(started.requestCode, AppRun.launch(started.intent) as FragmentActivity)
+    }
+
+    /** Hands the finished screen's result back to [caller], as Android does. */
+    private fun finishTo(caller: Activity, opened: Opened) {
+        val screen = shadowOf(opened.act)
+        assertTrue(opened.act.isFinishing)
+        shadowOf(caller).callOnActivityResult(opened.requestCode, screen.resultCode, screen.resultIntent)
+        AppRun.settle(100)
+    }
+
+    /** The names the people picker lists. */
+    private fun names(picker: Activity) = picker.findViewById<RecyclerView>(R.id.rvListHasRefresh)!!
+        .findViewsOfType(TextView::class.java).filter { it.id == R.id.tvName && it.isShown }.map { it.text.toString() }
+
+    /** A text in the popup that shows last. */
+    private fun popupText(text: String): TextView =
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsOfType(TextView::class.java).first { it.text.toString() == text }
+
     /** Taps a tab as a user does and waits for its list. */
     private fun selectTab(act: Activity, index: Int, waitFor: String): View {
         act.window.decorView.findViewsOfType(QMUITabSegment2::class.java).single().selectTab(index)
@@ -96,10 +134,7 @@ class NoticeTeacherTest {
 
     @Test
     fun createChecksTitleContentAndRecipientsAndPermission() {
-        val tabs = openNoticeTabs()
-        AppRun.tap(textView(tabs, "发通知"))
-        val form = AppRun.launch(AppRun.nextStarted()!!)
-        AppRun.idleUntil { shownTexts(form).contains("1班") }
+        val form = openForm().act
         val (title, content) = form.window.decorView.findViewsOfType(EditText::class.java)
         AppRun.tap(textView(form, "发布"))
         assertEquals("标题不能为空", AppRun.toast())
@@ -121,10 +156,8 @@ class NoticeTeacherTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val tabs = openNoticeTabs()
-        AppRun.tap(textView(tabs, "发通知"))
-        val formIntent = AppRun.nextStarted()!!
-        val form = AppRun.launch(formIntent) as FragmentActivity
-        AppRun.idleUntil { shownTexts(form).contains("1班") }
+        val opened = openForm(tabs)
+        val form = opened.act
         val (title, content) = form.window.decorView.findViewsOfType(EditText::class.java)
         title.setText("运动会通知")
         content.setText("本周五举行运动会。")
@@ -152,7 +185,7 @@ class NoticeTeacherTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
 
         // Back on the tabs every notice list reloads; "已发通知" shows the new notice.
-        shadowOf(tabs).receiveResult(formIntent, Activity.RESULT_OK, shadowOf(form).resultIntent)
+        finishTo(tabs, opened)
         selectTab(tabs, 1, "运动会通知")
 
         // The parents of 高一1班 receive it with its three attachments.
@@ -160,5 +193,98 @@ class NoticeTeacherTest {
         val got = runBlocking { Http.api.noticeList8(1, 10) }.get().first()
         assertEquals("运动会通知", got.title)
         assertEquals(listOf("audio", "image", "file"), got.attach!!.map { it.type })
+    }
+
+    @Test
+    fun peoplePickerNarrowsByGradeNameAndTagAndHandsBackTheTicked() {
+        val form = openForm().act
+        val picker = openFrom(form, form.findViewById(R.id.llSelectPeople)!!)
+        val act = picker.act
+        AppRun.idleUntil { names(act).size == 6 }
+        // 高一 (its first class, 1班, comes ticked): two teachers and two students; "全选" ticks the four.
+        AppRun.tap(act.findViewById(R.id.flGrade)!!)
+        AppRun.tap(rowOf(popupText("高一")))
+        ShadowDialog.getLatestDialog().dismiss()
+        AppRun.idleUntil { names(act) == listOf("赵老师", "钱老师", "张小明(张建国)", "李小红(李秀英)") }
+        AppRun.tap(act.findViewById(R.id.cbAllChecked)!!)
+        // Tapping the class clears it; a name finds one more, to tick.
+        AppRun.tap(act.findViewById(R.id.flGrade)!!)
+        AppRun.tap(rowOf(popupText("1班")))
+        AppRun.idleUntil { names(act).size == 6 }
+        act.findViewById<EditText>(R.id.etSearch)!!.setText("王小刚")
+        AppRun.tap(act.findViewById(R.id.tvSearch)!!)
+        AppRun.idleUntil { names(act) == listOf("王小刚(王志强)") }
+        AppRun.tap(rowOf(textView(act, "王小刚(王志强)")))
+        act.findViewById<EditText>(R.id.etSearch)!!.setText("")
+        // A tag: 班干部 has two students, both ticked already.
+        AppRun.tap(act.findViewById(R.id.flTag)!!)
+        AppRun.tap(popupText("班干部"))
+        ShadowDialog.getLatestDialog().dismiss()
+        AppRun.idleUntil { names(act) == listOf("张小明(张建国)", "王小刚(王志强)") }
+        AppRun.tap(textView(act, "确认添加"))
+        finishTo(form, picker)
+        assertTrue(shownTexts(form).contains("5 人"))
+
+        // Published, the notice reaches the picked parents (李小红 is not checked in yet, so hers can't log in).
+        val (title, content) = form.window.decorView.findViewsOfType(EditText::class.java)
+        title.setText("家委会")
+        content.setText("周六开会")
+        AppRun.tap(textView(form, "发布"))
+        AppRun.idleUntil(8000) { form.isFinishing }
+        for ((phone, child) in listOf("13800000001" to "11", "13800000003" to "13")) {
+            AppRun.useToken(AppRun.loginParent(phone))
+            AppRun.useToken(runBlocking { Http.api.sonToken5(child) }.token!!)
+            assertEquals("家委会", runBlocking { Http.api.noticeList8(1, 10) }.get().first().title)
+        }
+    }
+
+    @Test
+    fun groupIsCreatedPickedEditedAndDeleted() {
+        val form = openForm().act
+        var groups = openFrom(form, form.findViewById(R.id.llSelectQun)!!)
+        AppRun.idleUntil { shownTexts(groups.act).contains("一班家委") }
+
+        // 新建群组: a name and members are required; members come from the people picker.
+        var edit = openFrom(groups.act, textView(groups.act, "新建群组"))
+        AppRun.tap(textView(edit.act, "创建群组"))
+        assertEquals("群组名称不能为空", AppRun.toast())
+        val name = edit.act.window.decorView.findViewsOfType(EditText::class.java).single()
+        name.setText("全体")
+        AppRun.tap(textView(edit.act, "创建群组"))
+        assertEquals("请选择群成员", AppRun.toast())
+        val picker = openFrom(edit.act, edit.act.findViewById(R.id.flSelect)!!)
+        AppRun.idleUntil { names(picker.act).size == 6 }
+        AppRun.tap(picker.act.findViewById(R.id.cbAllChecked)!!)
+        AppRun.tap(textView(picker.act, "确认添加"))
+        finishTo(edit.act, picker)
+        AppRun.tap(textView(edit.act, "创建群组"))
+        AppRun.idleUntil { edit.act.isFinishing }
+        assertEquals("创建成功", AppRun.toast())
+        finishTo(groups.act, edit)
+        AppRun.idleUntil { shownTexts(groups.act).contains("全体") }
+
+        // Ticking the group loads and ticks its members; "确认" hands them to the form.
+        AppRun.tap(rowOf(textView(groups.act, "全体")).findViewById(R.id.ivChecked)!!)
+        AppRun.idleUntil { shownTexts(groups.act).contains("王小丽(王志强)") }
+        AppRun.tap(groups.act.findViewById(R.id.btnConfirm)!!)
+        finishTo(form, groups)
+        assertTrue(shownTexts(form).contains("6 人"))
+
+        // 编辑: a new name; then 删除群组 and the group is gone.
+        groups = openFrom(form, form.findViewById(R.id.llSelectQun)!!)
+        AppRun.idleUntil { shownTexts(groups.act).contains("全体") }
+        edit = openFrom(groups.act, rowOf(textView(groups.act, "全体")).findViewById(R.id.tvEdit)!!)
+        AppRun.idleUntil { shownTexts(edit.act).contains("王小丽(王志强)") }
+        edit.act.window.decorView.findViewsOfType(EditText::class.java).single().setText("全体成员")
+        AppRun.tap(textView(edit.act, "确认修改"))
+        AppRun.idleUntil { edit.act.isFinishing }
+        finishTo(groups.act, edit)
+        assertTrue(shownTexts(groups.act).containsAll(listOf("全体成员", "一班家委")))
+        edit = openFrom(groups.act, rowOf(textView(groups.act, "全体成员")).findViewById(R.id.tvEdit)!!)
+        AppRun.tap(textView(edit.act, "删除群组"))
+        AppRun.idleUntil { edit.act.isFinishing }
+        finishTo(groups.act, edit)
+        assertTrue("全体成员" !in shownTexts(groups.act))
+        assertEquals(listOf("一班家委"), runBlocking { Http.teacherApi.queryQunList49("") }.get().map { it.title })
     }
 }
