@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.base.MyWebViewFrag
 import com.dalnenia.student.base.dialog.MsgDialog
-import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.work.common.FileOpenFrag
 import com.dalnenia.student.work.me.FeedbackFrag
 import com.yanzhenjie.permission.bridge.BridgeActivity
@@ -61,8 +60,7 @@ class AttachmentTest {
         SPStaticUtils.clear()
         AppRun.server
         val token = AppRun.loginParent("13800000001")
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
     }
 
     /** Taps the home tile titled [title] and starts the screen it opens. */

@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.mvi.ContainerFragAct
-import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.work.common.VideoPlayFrag
 import com.dalnenia.student.work.home.TeaCheckInDetailFrag
 import com.dalnenia.student.work.home.TeaCheckInListFrag
@@ -112,8 +111,7 @@ class AttendanceTeacherTest {
 
     private fun main(phone: String): MainAct {
         val token = AppRun.loginTeacher(phone)
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
         return Robolectric.buildActivity(MainAct::class.java).setup().get()
     }
 

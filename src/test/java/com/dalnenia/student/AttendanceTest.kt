@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.mvi.ContainerFragAct
-import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.work.common.HomeSkipUtils
 import com.dalnenia.student.work.common.VideoPlayFrag
 import com.dalnenia.student.work.common.video.JZMediaIjk
@@ -36,8 +35,7 @@ class AttendanceTest {
         SPStaticUtils.clear()
         AppRun.server
         val token = AppRun.loginParent("13800000001")
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
         main = Robolectric.buildActivity(MainAct::class.java).setup().get()
     }
 

@@ -5,7 +5,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -15,7 +14,6 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.base.SwitchUrlDialog
 import com.dalnenia.student.mvi.http.EnvConfig
-import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.work.common.HaiKangPlayFrag
 import com.dalnenia.student.work.home.NoticeListFrag
 import com.igexin.sdk.PushManager
@@ -29,8 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** J47 (school cameras), J54 (push notifications), J56 (debug environment switch); a non-release run. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +44,7 @@ class CameraPushDebugTest {
     @Test
     fun cameraTileListsTheCamerasAndHandsThePlayerTheChosenOne() {
         val main = mainScreen()
-        tap(textOn(main, "校园监控").parent as View)
+        AppRun.tap(textOn(main, "校园监控").parent as View)
         val play = AppRun.launch(AppRun.nextStarted()!!)
         val frag = AppRun.shownFragments(play).last() as HaiKangPlayFrag
         assertEquals("播放详情", frag.topbar!!.topBar.title)
@@ -58,12 +54,12 @@ class CameraPushDebugTest {
         assertTrue(gate.isChecked)
         assertEquals("at.stub-camera-token", HaikangVideoImpl.lastAccessToken)
         assertEquals("ezopen://ABCDEF@open.ys7.com/D00000001/1.live", HaikangVideoImpl.lastUrl)
-        tap(field.parent as View)
+        AppRun.tap(field.parent as View)
         assertTrue(field.isChecked && !gate.isChecked)
         assertEquals("ezopen://ABCDEF@open.ys7.com/D00000002/1.live", HaikangVideoImpl.lastUrl)
-        tap(textOn(play, "16:9"))
+        AppRun.tap(textOn(play, "16:9"))
         assertEquals(16f / 9f, HaikangVideoImpl.lastRatio, 0.001f)
-        tap(textOn(play, "3:4"))
+        AppRun.tap(textOn(play, "3:4"))
         assertEquals(0.75f, HaikangVideoImpl.lastRatio, 0.001f)
     }
 
@@ -93,7 +89,7 @@ class CameraPushDebugTest {
         assertEquals(listOf("学生端生产环境", "学生端测试环境", "教师端生产环境", "教师端测试环境"), rows)
         dialog.requireView().findViewsOfType(TextView::class.java).last().performClick()
         AppRun.settle(100)
-        assertEquals("请稍等，app即将自动重启", toastText())
+        assertEquals("请稍等，app即将自动重启", AppRun.toast())
         assertEquals(4, SPStaticUtils.getInt("URL_TYPE"))
         assertEquals("", SPStaticUtils.getString("token"))
         assertFalse(dialog.isAdded)
@@ -103,8 +99,7 @@ class CameraPushDebugTest {
     /** The main screen of a parent whose saved token the app read at start, with its home tiles shown. */
     private fun mainScreen(): Activity {
         val token = AppRun.loginParent("13800000001")
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
         val main = AppRun.launch(Intent(app, MainAct::class.java))
         AppRun.idleUntil { main.window.decorView.findViewsOfType(TextView::class.java).any { it.text.toString() == "校园监控" } }
         return main
@@ -114,12 +109,4 @@ class CameraPushDebugTest {
         act.window.decorView.findViewsOfType(TextView::class.java).first { it.text.toString() == text }
 
     /** A tap; the time passing after it ends the app's global click debounce. */
-    private fun tap(v: View) {
-        assertTrue(v.performClick())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-    }
-
-    /** ToastUtils shows its text in a view of its own. */
-    private fun toastText(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewsOfType(TextView::class.java)?.firstOrNull()?.text?.toString()
 }

@@ -5,10 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.base.BaseViewPagerTabFrag
-import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.work.home.ClassInfoListFrag
 import com.dalnenia.student.work.home.CourseTableFrag
 import com.dalnenia.student.work.home.DormitoryDetailListFrag
@@ -118,8 +116,7 @@ class ClassRecordsTeacherTest {
     @Suppress("UNCHECKED_CAST")
     private fun <F : Fragment> openTile(phone: String, title: String): F {
         val token = AppRun.loginTeacher(phone)
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
         val main = AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java))
         AppRun.idleUntil { texts(main.window.decorView).contains(title) }
         debounced()

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.base.BaseViewPagerTabFrag
-import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.work.home.ClassInfoListFrag
 import com.dalnenia.student.work.home.CourseTableFrag
 import com.dalnenia.student.work.home.ExamResultTabFrag
@@ -28,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** J29 class overview, J30 timetable, J31 exam results, J32 temperatures, as a parent (home tiles). */
@@ -64,7 +62,7 @@ class ClassRecordsTest {
         frag.mModel.groupList.flatMap { it.nameCList }.first { it.name == "钱老师" }.phone = ""
         callIconOf(frag.requireView(), "钱老师").performClick()
         AppRun.settle(100)
-        assertEquals("电话为空", toast())
+        assertEquals("电话为空", AppRun.toast())
         assertEquals(null, AppRun.nextStarted())
     }
 
@@ -125,8 +123,7 @@ class ClassRecordsTest {
     @Suppress("UNCHECKED_CAST")
     private fun <F : Fragment> openTile(phone: String, title: String): F {
         val token = AppRun.loginParent(phone)
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
         val main = AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java))
         AppRun.idleUntil { texts(main.window.decorView).contains(title) }
         rowWith(main.window.decorView, title).performClick()
@@ -149,6 +146,4 @@ class ClassRecordsTest {
     }
 
     private fun texts(v: View) = v.findViewsOfType(TextView::class.java).filter { it.isShown }.map { it.text.toString() }
-
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewsOfType(TextView::class.java)?.firstOrNull()?.text?.toString()
 }

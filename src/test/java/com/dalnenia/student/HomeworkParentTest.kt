@@ -30,12 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
-
-private fun toastText(): String? = ShadowToast.getLatestToast()?.view
-    ?.findViewsOfType(TextView::class.java)?.firstOrNull()?.text?.toString()
 
 /** Taps [v] once the global click debouncing (1 s) has passed. */
 private fun tap(v: View) {
@@ -58,8 +54,7 @@ class HomeworkParentTest {
         SPStaticUtils.clear()
         AppRun.server
         val token = AppRun.loginParent("13800000001")
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
     }
 
     @After
@@ -114,10 +109,10 @@ class HomeworkParentTest {
         val (title, content) = root.findViewsOfType(EditText::class.java)
         // The checks, title first.
         tap(root.text("提交"))
-        assertEquals("标题不能为空", toastText())
+        assertEquals("标题不能为空", AppRun.toast())
         title.setText("练习册第12页")
         tap(root.text("提交"))
-        assertEquals("内容不能为空", toastText())
+        assertEquals("内容不能为空", AppRun.toast())
         content.setText("已完成，请老师检查。")
         // A recorded clip (MediaRecorder is Robolectric's shadow), an image as the album hands it back,
         // a file as the system picker hands it back.
@@ -137,7 +132,7 @@ class HomeworkParentTest {
         assertTrue(listOf(R.id.flAudioLook, R.id.flImgLook, R.id.flFileLook1).all { root.findViewById<View>(it)!!.isShown })
         tap(root.text("提交"))
         AppRun.idleUntil(10000) { form.isFinishing }
-        assertEquals("提交成功", toastText())
+        assertEquals("提交成功", AppRun.toast())
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         // Back on the list, it reloads and the homework shows submitted.
         shadowOf(list).receiveResult(submitIntent, Activity.RESULT_OK, null)

@@ -30,12 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
-
-private fun toastText(): String? = ShadowToast.getLatestToast()?.view
-    ?.findViewsOfType(TextView::class.java)?.firstOrNull()?.text?.toString()
 
 /** Taps [v] (or the clickable view it sits in) once the global click debouncing (1 s) has passed. */
 private fun tap(v: View) {
@@ -69,8 +65,7 @@ class HomeworkTeacherTest {
         AppRun.asTeacher()
         AppRun.server
         val token = AppRun.loginTeacher("13800000005")
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
     }
 
     @After
@@ -107,13 +102,13 @@ class HomeworkTeacherTest {
         val (title, content) = form.root().findViewsOfType(EditText::class.java)
         val publish = form.root().text("发布")
         tap(publish)
-        assertEquals("标题不能为空", toastText())
+        assertEquals("标题不能为空", AppRun.toast())
         title.setText("预习第三单元")
         tap(publish)
-        assertEquals("内容不能为空", toastText())
+        assertEquals("内容不能为空", AppRun.toast())
         content.setText("读课文并圈出生字。")
         tap(publish)
-        assertEquals("请选择结束日期", toastText())
+        assertEquals("请选择结束日期", AppRun.toast())
         tap(form.root().findViewById<View>(R.id.tvEndDate)!!)
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2030, 0, 15)
@@ -121,7 +116,7 @@ class HomeworkTeacherTest {
         AppRun.settle(50)
         assertEquals("2030-01-15", form.root().findViewById<TextView>(R.id.tvEndDate)!!.text.toString())
         tap(publish)
-        assertEquals("请勾选班级", toastText())
+        assertEquals("请勾选班级", AppRun.toast())
         // The grade's header ticks both its classes; 2班 is unticked again: only 高一1班 gets it.
         tap(form.root().text("高一"))
         tap(form.root().text("2班"))
@@ -131,7 +126,7 @@ class HomeworkTeacherTest {
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = img.path; mimeType = "image/jpeg" }))
         tap(publish)
         AppRun.idleUntil(10000) { form.isFinishing }
-        assertEquals("发布成功", toastText())
+        assertEquals("发布成功", AppRun.toast())
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         shadowOf(list).receiveResult(createIntent, Activity.RESULT_OK, null)
         AppRun.idleUntil { list.root().texts().any { it.text == "读课文并圈出生字。" } }

@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.mvi.ContainerFragAct
-import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.work.home.QingjiaCreateFrag
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import java.util.Calendar
@@ -76,7 +74,7 @@ class LeaveParentTest {
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = png.path }))
         click(shown(form.window.decorView, "提交"))
         AppRun.idleUntil { form.isFinishing }
-        assertEquals("提交成功,等待审核", toast())
+        assertEquals("提交成功,等待审核", AppRun.toast())
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         shadowOf(list).receiveResult(request.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         AppRun.idleUntil { texts(list.window.decorView).contains("回老家参加婚礼。") }
@@ -91,16 +89,14 @@ class LeaveParentTest {
     fun writeFormChecksContentStartAndEnd() {
         val form = AppRun.launch(ContainerFragAct.getIntent(main, QingjiaCreateFrag::class.java))
         click(shown(form.window.decorView, "提交"))
-        assertEquals("内容不能为空", toast())
+        assertEquals("内容不能为空", AppRun.toast())
         form.window.decorView.findViewsOfType(EditText::class.java).first().setText("看病")
         click(shown(form.window.decorView, "提交"))
-        assertEquals("请选择开始日期", toast())
+        assertEquals("请选择开始日期", AppRun.toast())
         pick(form.findViewById<View>(R.id.tvStartDate)!!, Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) })
         click(shown(form.window.decorView, "提交"))
-        assertEquals("请选择结束日期", toast())
+        assertEquals("请选择结束日期", AppRun.toast())
     }
-
-    private fun toast() = ShadowToast.getLatestToast().view!!.findViewsOfType(TextView::class.java).first().text.toString()
 
     /** Picks [day] at 08:00 in the date and time dialogs the field opens. */
     private fun pick(field: View, day: Calendar) {
@@ -130,8 +126,7 @@ class LeaveParentTest {
 
     private fun main(phone: String): MainAct {
         val token = AppRun.loginParent(phone)
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
         return Robolectric.buildActivity(MainAct::class.java).setup().get()
     }
 

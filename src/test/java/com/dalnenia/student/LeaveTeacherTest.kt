@@ -106,8 +106,7 @@ class LeaveTeacherTest {
 
     private fun tapTile(title: String): Activity {
         val token = AppRun.loginTeacher("13800000004")
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
         val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
         AppRun.idleUntil { texts(main.window.decorView).contains(title) }
         click(main.window.decorView.findViewsOfType(TextView::class.java).first { it.isShown && it.text == title })

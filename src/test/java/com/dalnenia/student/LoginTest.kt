@@ -2,7 +2,6 @@ package com.dalnenia.student
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The login screen as a user meets it: from the splash without a token. */
 private fun openLoginScreen(): Activity {
@@ -43,10 +41,6 @@ private fun openLoginScreen(): Activity {
 }
 
 /** A tap as a user makes it; the time passing after it ends the app's global click debounce. */
-private fun tap(v: View) {
-    assertTrue(v.performClick())
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-}
 
 private fun Activity.text(text: String): TextView =
     window.decorView.findViewsOfType(TextView::class.java).first { it.text.toString() == text }
@@ -57,17 +51,13 @@ private fun logIn(act: Activity, phone: String) {
     phoneEt.setText(phone)
     val toasts = ShadowToast.shownToastCount()
     val send = act.text("获取验证码")
-    tap(send)
+    AppRun.tap(send)
     // "发送成功", and the button counts down.
-    AppRun.idleUntil { ShadowToast.shownToastCount() > toasts && toastText() == "发送成功" && send.text.endsWith("秒后重发") }
+    AppRun.idleUntil { ShadowToast.shownToastCount() > toasts && AppRun.toast() == "发送成功" && send.text.endsWith("秒后重发") }
     assertFalse(send.isEnabled)
     codeEt.setText(AppRun.server.lastSmsCode(phone))
-    tap(act.text("登录"))
+    AppRun.tap(act.text("登录"))
 }
-
-/** The text of the latest toast: ToastUtils shows it in a view of its own. */
-private fun toastText(): String? = ShadowToast.getLatestToast()?.view
-    ?.findViewsOfType(TextView::class.java)?.firstOrNull()?.text?.toString()
 
 /** The fragment a ContainerFragAct intent shows. */
 private fun fragOf(intent: Intent?): String? = intent?.getStringExtra("content_fragment_tag")
@@ -98,18 +88,18 @@ class LoginTest {
     fun phoneAndCodeAreCheckedBeforeAnythingIsSent() {
         val act = openLoginScreen()
         val (phoneEt, codeEt) = act.window.decorView.findViewsOfType(EditText::class.java)
-        tap(act.text("获取验证码"))
-        assertEquals("手机号不能为空", toastText())
+        AppRun.tap(act.text("获取验证码"))
+        assertEquals("手机号不能为空", AppRun.toast())
         phoneEt.setText("12345")
-        tap(act.text("登录"))
-        assertEquals("请输入正确的手机号", toastText())
+        AppRun.tap(act.text("登录"))
+        assertEquals("请输入正确的手机号", AppRun.toast())
         phoneEt.setText("13800000001")
-        tap(act.text("登录"))
-        assertEquals("验证码不能为空", toastText())
+        AppRun.tap(act.text("登录"))
+        assertEquals("验证码不能为空", AppRun.toast())
         // A wrong code: the server's message is toasted and the form stays.
         codeEt.setText("000000")
-        tap(act.text("登录"))
-        AppRun.idleUntil { toastText() == "验证码错误" }
+        AppRun.tap(act.text("登录"))
+        AppRun.idleUntil { AppRun.toast() == "验证码错误" }
         assertEquals(null, AppRun.nextStarted())
         assertEquals("", SPStaticUtils.getString("token"))
     }
@@ -130,7 +120,7 @@ class LoginTest {
     fun agreementAndPrivacyLinksOpenTheirPages() {
         val act = openLoginScreen()
         for ((link, url) in listOf("《用户协议》" to "agreement.html", "《隐私政策》" to "privacy.html")) {
-            tap(act.window.decorView.findViewsOfType(TextView::class.java).first { it.text.contains(link) })
+            AppRun.tap(act.window.decorView.findViewsOfType(TextView::class.java).first { it.text.contains(link) })
             val page = AppRun.launch(AppRun.nextStarted()!!)
             val frag = AppRun.shownFragments(page).last() as MyWebViewFrag
             val web = page.window.decorView.findViewsOfType(android.webkit.WebView::class.java).single()
@@ -176,13 +166,12 @@ class LoginTest {
         AppRun.server.expireToken(token)
         AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java))
         AppRun.idleUntil { AppRun.nextStartedPeek()?.getIntExtra("navXmlId", 0) == R.navigation.login_nav }
-        assertEquals("请重新登录", toastText())
+        assertEquals("请重新登录", AppRun.toast())
     }
 
     /** The saved token of an app started logged in, as HeaderInterceptor reads it at start. */
     private fun signIn(token: String) {
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
     }
 }
 

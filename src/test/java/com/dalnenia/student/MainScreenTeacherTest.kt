@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
-import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.work.chat.MsgListFrag
 import com.dalnenia.student.work.home.HomeFrag
@@ -92,8 +91,7 @@ class MainScreenTeacherTest {
 
     private fun openMain(): MainAct {
         val token = AppRun.loginTeacher("13800000004")
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
         return AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java)) as MainAct
     }
 

@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.base.MyWebViewFrag
-import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.work.chat.MsgListFrag
 import com.dalnenia.student.work.common.HomeSkipUtils
@@ -60,7 +59,7 @@ class MainScreenTest {
         val bar = act.window.decorView.findViewWithTag<View>("TAG_STATUS_BAR")
         assertEquals(ColorUtils.getColor(R.color.c1), (bar.background as ColorDrawable).color)
         act.onBackPressed()
-        assertEquals("再按一下返回到桌面", toast())
+        assertEquals("再按一下返回到桌面", AppRun.toast())
         assertFalse(act.isFinishing)
         act.onBackPressed()
         assertTrue(act.isFinishing)
@@ -91,7 +90,7 @@ class MainScreenTest {
         val act = AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java)) as MainAct
         val home = page<HomeFrag>(act, 0)
         AppRun.idleUntil { textsIn(home.requireView()).contains("重新加载") }
-        assertEquals("请重新登录", toast())
+        assertEquals("请重新登录", AppRun.toast())
         login()
         home.requireView().findViewsOfType(TextView::class.java).first { it.text == "重新加载" }.performClick()
         AppRun.idleUntil { home.b.tvName.text.toString() == "张小明" }
@@ -120,11 +119,11 @@ class MainScreenTest {
         for (id in listOf(null, "", "-1")) {
             ShadowToast.reset()
             HomeSkipUtils.doSkip(act, nav(id, "task", 2, null))
-            assertEquals("无权限", toast())
+            assertEquals("无权限", AppRun.toast())
             assertNull(AppRun.nextStarted())
         }
         HomeSkipUtils.doSkip(act, nav("5", "task", 1, ""))
-        assertEquals("url地址为空", toast())
+        assertEquals("url地址为空", AppRun.toast())
         assertNull(AppRun.nextStarted())
         HomeSkipUtils.doSkip(act, nav("5", "task", 1, "http://portal.example/a.html"))
         val web = AppRun.nextStarted()!!
@@ -157,7 +156,7 @@ class MainScreenTest {
         rowOf(rv, 0).performClick()
         AppRun.settle()
         assertEquals("NewsTabFrag", fragOf(AppRun.nextStarted()!!))
-        assertNull(toast())
+        assertNull(AppRun.toast())
     }
 
     @Test
@@ -187,8 +186,7 @@ class MainScreenTest {
 
     private fun login(): String {
         val token = AppRun.loginParent("13800000001")
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
         return token
     }
 
@@ -211,7 +209,6 @@ class MainScreenTest {
     }
 
     /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { textsIn(it).firstOrNull { t -> t.isNotEmpty() } }
 
     /** Lets the app's global click debouncing pass before the next debounced tap. */
     private fun debounced() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))

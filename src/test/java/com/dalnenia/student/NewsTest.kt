@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.base.MyWebViewFrag
 import com.dalnenia.student.mvi.ContainerFragAct
-import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.work.home.NewsListFrag
 import com.dalnenia.student.work.home.NewsTabFrag
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment2
@@ -38,8 +37,7 @@ class NewsTest {
         SPStaticUtils.clear()
         AppRun.server
         val token = AppRun.loginParent("13800000001")
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
     }
 
     private fun textOf(root: View, text: String): TextView? =

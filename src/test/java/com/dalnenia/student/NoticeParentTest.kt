@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
-import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.work.home.NoticeDetailFrag
 import com.dalnenia.student.work.home.NoticeListFrag
 import org.junit.Assert.assertEquals
@@ -28,8 +27,7 @@ class NoticeParentTest {
         SPStaticUtils.clear()
         AppRun.server
         val token = AppRun.loginParent("13800000001")
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
     }
 
     private fun shownTexts(v: View) = v.findViewsOfType(TextView::class.java).filter { it.isShown }.map { it.text.toString() }

@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
-import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.work.home.RechargeFrag
 import com.dalnenia.student.work.home.RechargeRecordFrag
 import org.junit.After
@@ -19,12 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-
-/** The text of the latest toast: ToastUtils shows it in a view of its own. */
-private fun toastText(): String? = ShadowToast.getLatestToast()?.view
-    ?.findViewsOfType(TextView::class.java)?.firstOrNull()?.text?.toString()
 
 /** J42 (campus-card recharge) and J43 (its records), reached from the home tile "充值". */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +29,7 @@ class RechargeTest {
         SPStaticUtils.clear()
         AppRun.server
         val token = AppRun.loginParent("13800000001")
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
     }
 
     /** Lets the global click debouncing (1 s) end inside this test. */
@@ -72,7 +65,7 @@ class RechargeTest {
         assertEquals(selected, b.tv1.currentTextColor)
         b.llAli.performClick()
         b.btnSubmitPay.performClick()
-        AppRun.idleUntil { PayTask.lastOrderInfo == "30" && toastText() == "用户取消" }
+        AppRun.idleUntil { PayTask.lastOrderInfo == "30" && AppRun.toast() == "用户取消" }
     }
 
     @Test
@@ -82,7 +75,7 @@ class RechargeTest {
         b.etFee.setText("")
         b.btnSubmitPay.performClick()
         AppRun.settle(50)
-        assertEquals("支付参数为空", toastText())
+        assertEquals("支付参数为空", AppRun.toast())
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.base.BaseViewPagerTabFrag
-import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.work.home.UniformListFrag
 import com.dalnenia.student.work.me.MeFrag
@@ -37,7 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** J37 browse, J38 cart, J39 checkout and pay, J40 orders, J41 addresses: the uniform shop as a parent. */
@@ -50,8 +48,7 @@ class ShopTest {
         SPStaticUtils.clear()
         AppRun.server
         val token = AppRun.loginParent("13800000001")
-        SPStaticUtils.put("token", token)
-        HeaderInterceptor.addToken(token)
+        AppRun.useToken(token)
         // One server serves the whole class: each test starts with an empty cart.
         runBlocking { Http.api.updateCartNum17("deleteAll", null, 0) }
     }
@@ -89,10 +86,10 @@ class ShopTest {
         rowWith(rowOf(root, "夏季校服"), "选规格").performClick()
         val pw = dialogWith("加入购物车")
         click(pw, "加入购物车")
-        assertEquals("请选择颜色", toast())
+        assertEquals("请选择颜色", AppRun.toast())
         click(pw, "白色")
         click(pw, "加入购物车")
-        assertEquals("请选择尺码", toast())
+        assertEquals("请选择尺码", AppRun.toast())
         click(pw, "170")
         click(pw, "加入购物车")
         AppRun.idleUntil { texts(root).contains("共3件") }
@@ -113,7 +110,7 @@ class ShopTest {
         AppRun.idleUntil { texts(root).contains("共${stock}件") }
         plusOf(root, "校徽").performClick()
         AppRun.settle(100)
-        assertEquals("超过库存数:$stock", toast())
+        assertEquals("超过库存数:$stock", AppRun.toast())
         assertEquals(stock, cart().single().goods_num)
     }
 
@@ -133,7 +130,7 @@ class ShopTest {
         click(sheet, "清空购物车")
         val confirm = dialogWith("您确认要清空购物车吗?")
         click(confirm, "确定")
-        AppRun.idleUntil { toast() == "已清空" }
+        AppRun.idleUntil { AppRun.toast() == "已清空" }
         assertTrue(cart().isEmpty() && !sheet.isShowing)
         // The sheet closes when its last row goes.
         runBlocking { Http.api.addGoodsToCart16("3", "301", 1) }
@@ -155,7 +152,7 @@ class ShopTest {
         root.findViewsOfType(EditText::class.java).single().setText("放门卫")
         debounced()
         rowWith(root, "提交订单").performClick()
-        AppRun.idleUntil { toast() == "用户取消" }
+        AppRun.idleUntil { AppRun.toast() == "用户取消" }
         assertTrue(PayTask.lastOrderInfo!!.contains("total_amount=20.00"))
         val order = runBlocking { Http.api.orderList25("nopay", 1) }.get().first()
         assertEquals("alipay", order.pay_type)
@@ -170,7 +167,7 @@ class ShopTest {
         rowWith(root, "支付宝支付").performClick()
         debounced()
         rowWith(root, "提交订单").performClick()
-        AppRun.idleUntil { toast() == "支付成功" }
+        AppRun.idleUntil { AppRun.toast() == "支付成功" }
         assertEquals(MainAct::class.java.name, AppRun.nextStarted()!!.component!!.className)
     }
 
@@ -194,18 +191,18 @@ class ShopTest {
         // Paying again goes to the same stand-in, which leaves it unpaid.
         debounced()
         rowWith(page, "去支付").performClick()
-        AppRun.idleUntil { toast() == "用户取消" }
+        AppRun.idleUntil { AppRun.toast() == "用户取消" }
         assertTrue(texts(page).contains("冬季校服"))
         debounced()
         rowWith(page, "取消订单").performClick()
         click(dialogWith("您确认要取消该订单吗?"), "确定")
-        AppRun.idleUntil { toast() == "取消成功" && !texts(page).contains("冬季校服") }
+        AppRun.idleUntil { AppRun.toast() == "取消成功" && !texts(page).contains("冬季校服") }
         assertEquals("已取消", runBlocking { Http.api.orderList25("all", 1) }.get().first().status_text)
         tabs.b.viewPager2.currentItem = 3
         AppRun.idleUntil { texts(page).contains("确认收货") }
         debounced()
         rowWith(page, "确认收货").performClick()
-        AppRun.idleUntil { toast() == "确认收货成功" && !texts(page).contains("确认收货") }
+        AppRun.idleUntil { AppRun.toast() == "确认收货成功" && !texts(page).contains("确认收货") }
         assertEquals("已完成", runBlocking { Http.api.orderList25("success", 1) }.get().single().status_text)
         // Under "全部" the cancelled order shows as cancelled.
         tabs.b.viewPager2.currentItem = 0
@@ -222,13 +219,13 @@ class ShopTest {
         val form = edit.window.decorView
         val save = rowWith(form, "保存")
         tap(save)
-        assertEquals("名字不能为空", toast())
+        assertEquals("名字不能为空", AppRun.toast())
         field(form, "请输入收货人姓名").setText("李四")
         tap(save)
-        assertEquals("电话不能为空", toast())
+        assertEquals("电话不能为空", AppRun.toast())
         field(form, "请输入手机号码").setText("13900000009")
         tap(save)
-        assertEquals("请选择地址", toast())
+        assertEquals("请选择地址", AppRun.toast())
         debounced()
         rowWith(form, "所在地区").performClick()
         val selector = dialogWith("请选择所在地区")
@@ -294,7 +291,7 @@ class ShopTest {
     fun checkoutWithWechatWithoutTheWechatAppSaysSo() {
         val root = openCheckout().requireView()
         rowWith(root, "提交订单").performClick()
-        AppRun.idleUntil { toast() == "请先安装微信客户端" }
+        AppRun.idleUntil { AppRun.toast() == "请先安装微信客户端" }
         assertEquals("wechat", runBlocking { Http.api.orderList25("nopay", 1) }.get().first().pay_type)
     }
 
@@ -391,6 +388,4 @@ class ShopTest {
     }
 
     private fun texts(v: View) = v.findViewsOfType(TextView::class.java).filter { it.isShown }.map { it.text.toString() }
-
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewsOfType(TextView::class.java)?.firstOrNull()?.text?.toString()
 }
