@@ -88,8 +88,8 @@ class ClassRecordsTest {
         val tabs = AppRun.shownFragments(frag.requireActivity()).filterIsInstance<BaseViewPagerTabFrag>().single().b.tabs
         assertEquals(listOf("期中考试", "期末考试"), (0 until tabs.tabCount).map { tabs.getTab(it).text.toString() })
         rowWith(frag.requireView(), "数学").performClick()
-        AppRun.idleUntil { !texts(frag.requireView()).contains("92分") }
-        assertEquals(listOf("88分"), texts(frag.requireView()).filter { it.endsWith("分") })
+        // The list empties before the chosen course's results come.
+        AppRun.idleUntil { texts(frag.requireView()).filter { it.endsWith("分") } == listOf("88分") }
     }
 
     @Test

@@ -25,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** J28: the head teacher approves or refuses leave requests. */
@@ -75,7 +74,7 @@ class LeaveTeacherTest {
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
         assertTrue(texts(dialog.window!!.decorView).contains(question))
         click(dialog.window!!.decorView.findViewsOfType(TextView::class.java).first { it.text == "确定" })
-        AppRun.idleUntil { ShadowToast.getLatestToast()?.view?.findViewsOfType(TextView::class.java)?.firstOrNull()?.text == "操作成功" }
+        AppRun.idleUntil { AppRun.toast() == "操作成功" }
         AppRun.idleUntil { !page(act, 0).contains(content) }
     }
 
