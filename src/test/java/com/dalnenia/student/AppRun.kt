@@ -70,6 +70,33 @@ object AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
     }
 
+    /**
+     * Taps the nearest view from [v] up that takes clicks and lets its work settle; then the
+     * app's click debouncing (1 s) passes, as before a user's next tap.
+     */
+    fun tapNearest(v: View) {
+        var x = v
+        while (!x.hasOnClickListeners() && !x.isClickable) x = x.parent as View
+        try {
+            x.performClick()
+            settle(100)
+        } finally {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        }
+    }
+
+    /** The texts of the TextViews under [v] that show. */
+    fun shownTexts(v: View) = v.findViewsOfType(android.widget.TextView::class.java).filter { it.isShown }.map { it.text.toString() }
+
+    fun shownTexts(act: Activity) = shownTexts(act.window.decorView)
+
+    /** The list row (a RecyclerView's child) that holds [v]. */
+    fun rowOf(v: View): View {
+        var c = v
+        while (c.parent !is androidx.recyclerview.widget.RecyclerView) c = c.parent as View
+        return c
+    }
+
     /** The text of the latest ToastUtils toast (it shows its own view, so ShadowToast has no text). */
     fun toast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
         ?.findViewsOfType(android.widget.TextView::class.java)?.firstOrNull()?.text?.toString()

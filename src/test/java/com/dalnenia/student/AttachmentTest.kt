@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.rowOf
 import com.dalnenia.student.base.MyWebViewFrag
 import com.dalnenia.student.base.dialog.MsgDialog
 import com.dalnenia.student.work.common.FileOpenFrag
@@ -73,12 +74,6 @@ class AttachmentTest {
 
     private fun textOf(root: View, text: String): TextView? =
         root.findViewsOfType(TextView::class.java).firstOrNull { it.text.toString() == text }
-
-    private fun rowOf(v: View): View {
-        var c = v
-        while (c.parent !is RecyclerView) c = c.parent as View
-        return c
-    }
 
     private fun toastText(): String? = ShadowToast.getTextOfLatestToast()?.toString()
         ?: ShadowToast.getLatestToast()?.view?.findViewsOfType(TextView::class.java)?.map { it.text.toString() }?.firstOrNull { it.isNotEmpty() }

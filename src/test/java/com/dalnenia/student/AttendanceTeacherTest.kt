@@ -4,13 +4,13 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.shownTexts
 import com.dalnenia.student.mvi.ContainerFragAct
 import com.dalnenia.student.work.common.VideoPlayFrag
 import com.dalnenia.student.work.home.TeaCheckInDetailFrag
@@ -25,9 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** J24 (a class's attendance by date) and J25 (one slot's exceptions), as a teacher. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,16 +43,16 @@ class AttendanceTeacherTest {
         val act = tapTile("13800000005", "考勤")
         AppRun.idleUntil { tab(act, 0).contains("${TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))} 21:30 归寝") }
         assertEquals("高一1班", act.findViewById<TextView>(R.id.tvSelectGrade)!!.text.toString())
-        click(act.findViewById<View>(R.id.tvDateSelect)!!)
+        AppRun.tapNearest(act.findViewById<View>(R.id.tvDateSelect)!!)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 4, 6) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // 李小红 came back to the dormitory at 21:45: one late at 21:30.
         AppRun.idleUntil { tab(act, 0).containsAll(listOf("2024-05-06 21:30 归寝", "1")) }
-        click(act.findViewById<View>(R.id.tvSelectGrade)!!)
-        click(shown(ShadowDialog.getShownDialogs().last { it is QMUIDialog }.window!!.decorView, "高一2班"))
+        AppRun.tapNearest(act.findViewById<View>(R.id.tvSelectGrade)!!)
+        AppRun.tapNearest(shown(ShadowDialog.getShownDialogs().last { it is QMUIDialog }.window!!.decorView, "高一2班"))
         AppRun.idleUntil { act.findViewById<TextView>(R.id.tvSelectGrade)!!.text.toString() == "高一2班" }
         act.window.decorView.findViewsOfType(ViewPager2::class.java).first().currentItem = 1
         AppRun.idleUntil { tab(act, 1).contains("2024-05-06 17:00 离校") }
-        click(shown(act.window.decorView, "2024-05-06 17:00 离校"))
+        AppRun.tapNearest(shown(act.window.decorView, "2024-05-06 17:00 离校"))
         val next = AppRun.nextStarted()!!
         assertEquals(TeaCheckInDetailFrag::class.java.name, next.getStringExtra("content_fragment_tag"))
         assertEquals("6_2024-05-06_2", next.getBundleExtra(ContainerFragAct.BUNDLE)!!.getString("id"))
@@ -64,10 +62,10 @@ class AttendanceTeacherTest {
     fun slotDetailGroupsLateAbsentEarlyAndPlaysAVideo() {
         val main = main("13800000004")
         val act = open(main, Bundle().apply { putString("id", "5_2024-05-06_2"); putString("dateText", "2024-05-06 17:00 离校") })
-        AppRun.idleUntil { texts(act.window.decorView).contains("张小明") }
-        assertTrue(texts(act.window.decorView).containsAll(listOf("迟到(0人)", "2024-05-06 17:00 离校", "未到(0人)", "早退(1人)", "2024-05-06 16:30")))
+        AppRun.idleUntil { shownTexts(act.window.decorView).contains("张小明") }
+        assertTrue(shownTexts(act.window.decorView).containsAll(listOf("迟到(0人)", "2024-05-06 17:00 离校", "未到(0人)", "早退(1人)", "2024-05-06 16:30")))
         assertEquals("查看列表", act.window.decorView.findViewsOfType(QMUITopBarLayout::class.java).first().titleView?.text.toString())
-        click(shown(act.window.decorView, "张小明"))
+        AppRun.tapNearest(shown(act.window.decorView, "张小明"))
         val next = AppRun.nextStarted()!!
         assertEquals(VideoPlayFrag::class.java.name, next.getStringExtra("content_fragment_tag"))
         assertTrue(next.getBundleExtra(ContainerFragAct.BUNDLE)!!.getString("url")!!.endsWith("/files/video/sample.mp4"))
@@ -77,8 +75,8 @@ class AttendanceTeacherTest {
     fun dateWithNoRecordsShowsEveryoneAbsent() {
         val main = main("13800000004")
         val act = open(main, Bundle().apply { putString("id", "5_2024-05-01_3") })
-        AppRun.idleUntil { texts(act.window.decorView).contains("李小红") }
-        assertTrue(texts(act.window.decorView).containsAll(listOf("迟到(0人)", "未到(1人)", "未打卡", "早退(0人)")))
+        AppRun.idleUntil { shownTexts(act.window.decorView).contains("李小红") }
+        assertTrue(shownTexts(act.window.decorView).containsAll(listOf("迟到(0人)", "未到(1人)", "未打卡", "早退(0人)")))
     }
 
     @Test
@@ -86,28 +84,14 @@ class AttendanceTeacherTest {
         // 钱老师 has no right to the rule 132; the screen opens as the router builds it.
         val main = main("13800000005")
         val denied = AppRun.launch(ContainerFragAct.getIntent(main, TeaCheckInListTabFrag::class.java, Bundle().apply { putString("navId", "132") }))
-        AppRun.idleUntil { texts(denied.window.decorView).contains("您没有该功能的权限,请联系管理员") }
+        AppRun.idleUntil { shownTexts(denied.window.decorView).contains("您没有该功能的权限,请联系管理员") }
     }
 
     private fun shown(v: View, text: String) = v.findViewsOfType(TextView::class.java).first { it.isShown && it.text == text }
 
-    private fun texts(v: View) = v.findViewsOfType(TextView::class.java).filter { it.isShown }.map { it.text.toString() }
-
     /** The rows' texts of the tab at [position]. */
     private fun tab(act: Activity, position: Int): List<String> = AppRun.shownFragments(act).filterIsInstance<TeaCheckInListFrag>()
-        .filter { it.arguments?.getInt("position") == position }.flatMap { texts(it.requireView()) }
-
-    private fun click(v: View) {
-        var x = v
-        while (!x.hasOnClickListeners() && !x.isClickable) x = x.parent as View
-        try {
-            x.performClick()
-            AppRun.settle(100)
-        } finally {
-            // A user's next tap comes after the app's click debouncing (1 s) is over.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        }
-    }
+        .filter { it.arguments?.getInt("position") == position }.flatMap { shownTexts(it.requireView()) }
 
     private fun main(phone: String): MainAct {
         val token = AppRun.loginTeacher(phone)
@@ -119,8 +103,8 @@ class AttendanceTeacherTest {
 
     private fun tapTile(phone: String, title: String): Activity {
         val main = main(phone)
-        AppRun.idleUntil { texts(main.window.decorView).contains(title) }
-        click(shown(main.window.decorView, title))
+        AppRun.idleUntil { shownTexts(main.window.decorView).contains(title) }
+        AppRun.tapNearest(shown(main.window.decorView, title))
         return AppRun.launch(AppRun.nextStarted()!!)
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.shownTexts
 import com.dalnenia.student.base.BaseViewPagerTabFrag
 import com.dalnenia.student.work.home.ClassInfoListFrag
 import com.dalnenia.student.work.home.CourseTableFrag
@@ -43,55 +44,55 @@ class ClassRecordsTeacherTest {
     @Test
     fun classOverviewShowsTheFirstClassThenThePickedOne() {
         val frag = openTile<ClassInfoListFrag>("13800000005", "班级")
-        AppRun.idleUntil { texts(frag.requireView()).contains("学生姓名:李小红") }
-        assertTrue(texts(frag.requireView()).containsAll(listOf("高一1班", "赵老师", "钱老师", "张建国")))
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("学生姓名:李小红") }
+        assertTrue(shownTexts(frag.requireView()).containsAll(listOf("高一1班", "赵老师", "钱老师", "张建国")))
         frag.b.llGrade.performClick()
         pick("高一2班")
-        AppRun.idleUntil { texts(frag.requireView()).contains("学生姓名:王小刚") }
-        assertTrue(texts(frag.requireView()).containsAll(listOf("高一2班", "钱老师", "王志强")))
-        assertTrue(texts(frag.requireView()).none { it == "赵老师" || it == "学生姓名:李小红" })
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("学生姓名:王小刚") }
+        assertTrue(shownTexts(frag.requireView()).containsAll(listOf("高一2班", "钱老师", "王志强")))
+        assertTrue(shownTexts(frag.requireView()).none { it == "赵老师" || it == "学生姓名:李小红" })
     }
 
     @Test
     fun timetableOfTheTeachersClassAndNoneWithoutPermission() {
         val frag = openTile<CourseTableFrag>("13800000004", "课表")
-        AppRun.idleUntil { texts(frag.requireView()).contains("08:00-08:45") }
-        assertTrue(texts(frag.requireView()).toString(), texts(frag.requireView()).containsAll(listOf("高一1班", "班会", "自习")))
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("08:00-08:45") }
+        assertTrue(shownTexts(frag.requireView()).toString(), shownTexts(frag.requireView()).containsAll(listOf("高一1班", "班会", "自习")))
         // 钱老师 has no right to the timetable tile: only the message shows.
         val refused = openTile<CourseTableFrag>("13800000005", "课表")
-        AppRun.idleUntil { texts(refused.requireView()).contains("您没有该功能的权限,请联系管理员") }
-        assertTrue(texts(refused.requireView()).none { it.contains("08:00") })
+        AppRun.idleUntil { shownTexts(refused.requireView()).contains("您没有该功能的权限,请联系管理员") }
+        assertTrue(shownTexts(refused.requireView()).none { it.contains("08:00") })
     }
 
     @Test
     fun examResultsOfTheClassReloadForThePickedClass() {
         val frag = openTile<ExamResultTabFrag>("13800000005", "成绩")
-        AppRun.idleUntil { texts(frag.requireView()).contains("李小红") }
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("李小红") }
         assertEquals(6, scores(frag).size)
         frag.b.llGrade.performClick()
         pick("高一2班")
-        AppRun.idleUntil { texts(frag.requireView()).contains("王小刚") }
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("王小刚") }
         assertEquals(listOf("76分", "98分", "83分"), scores(frag))
-        assertTrue(texts(frag.requireView()).contains("高一2班"))
+        assertTrue(shownTexts(frag.requireView()).contains("高一2班"))
     }
 
     @Test
     fun temperaturesOfTheHeadTeachersClassUnderItsTitle() {
         val frag = openTile<WenduLookListFrag>("13800000004", "体温")
-        AppRun.idleUntil { texts(frag.b.rvListHasRefresh.root).count { it.endsWith("℃") } == 4 }
+        AppRun.idleUntil { shownTexts(frag.b.rvListHasRefresh.root).count { it.endsWith("℃") } == 4 }
         val title = frag.b.topbar.titleView!!
         assertEquals("高一1班", title.text.toString())
-        assertTrue(texts(frag.b.rvListHasRefresh.root).toString(), texts(frag.b.rvListHasRefresh.root).containsAll(listOf("学生：张小明", "学生：李小红", "36.4℃")))
+        assertTrue(shownTexts(frag.b.rvListHasRefresh.root).toString(), shownTexts(frag.b.rvListHasRefresh.root).containsAll(listOf("学生：张小明", "学生：李小红", "36.4℃")))
         // The title's arrow lists the classes the teacher heads.
         (title.parent as View).findViewsOfType(android.widget.ImageView::class.java).last().performClick()
         pick("高一1班")
-        AppRun.idleUntil { texts(frag.b.rvListHasRefresh.root).count { it.endsWith("℃") } == 4 }
+        AppRun.idleUntil { shownTexts(frag.b.rvListHasRefresh.root).count { it.endsWith("℃") } == 4 }
     }
 
     @Test
     fun dormitoriesListAndADormitoryOpensItsStudentsInAndOut() {
         val frag = openTile<DormitoryListFrag>("13800000004", "宿舍管理")
-        AppRun.idleUntil { texts(frag.requireView()).contains("女生宿舍201") }
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("女生宿舍201") }
         rowWith(frag.requireView(), "男生宿舍101").performClick()
         AppRun.idleUntil { AppRun.nextStartedPeek() != null }
         val act = AppRun.launch(AppRun.nextStarted()!!)
@@ -101,10 +102,10 @@ class ClassRecordsTeacherTest {
         tabs.b.viewPager2.currentItem = 1
         AppRun.settle(200)
         val out = AppRun.shownFragments(act).filterIsInstance<DormitoryDetailListFrag>().last()
-        assertTrue(texts(out.requireView()).toString(), texts(out.requireView()).contains("王小刚"))
+        assertTrue(shownTexts(out.requireView()).toString(), shownTexts(out.requireView()).contains("王小刚"))
     }
 
-    private fun scores(frag: Fragment) = texts(frag.requireView()).filter { it.endsWith("分") }
+    private fun scores(frag: Fragment) = shownTexts(frag.requireView()).filter { it.endsWith("分") }
 
     /** Taps the item of the open picker dialog. */
     private fun pick(item: String) {
@@ -118,7 +119,7 @@ class ClassRecordsTeacherTest {
         val token = AppRun.loginTeacher(phone)
         AppRun.useToken(token)
         val main = AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java))
-        AppRun.idleUntil { texts(main.window.decorView).contains(title) }
+        AppRun.idleUntil { shownTexts(main.window.decorView).contains(title) }
         debounced()
         rowWith(main.window.decorView, title).performClick()
         val act = AppRun.launch(AppRun.nextStarted()!!)
@@ -134,5 +135,4 @@ class ClassRecordsTeacherTest {
         return v
     }
 
-    private fun texts(v: View) = v.findViewsOfType(TextView::class.java).filter { it.isShown }.map { it.text.toString() }
 }

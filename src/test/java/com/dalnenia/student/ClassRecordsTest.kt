@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.shownTexts
 import com.dalnenia.student.base.BaseViewPagerTabFrag
 import com.dalnenia.student.work.home.ClassInfoListFrag
 import com.dalnenia.student.work.home.CourseTableFrag
@@ -46,8 +47,8 @@ class ClassRecordsTest {
     @Test
     fun classOverviewListsTeachersAndParentsAndCallsTheTappedOne() {
         val frag = openTile<ClassInfoListFrag>("13800000001", "班级")
-        AppRun.idleUntil { texts(frag.requireView()).contains("学生家长") }
-        val shown = texts(frag.requireView())
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("学生家长") }
+        val shown = shownTexts(frag.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("高一1班", "科目老师", "赵老师", "钱老师", "学生家长", "学生姓名:李小红", "李秀英")))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         callIconOf(frag.requireView(), "李秀英").performClick()
@@ -58,7 +59,7 @@ class ClassRecordsTest {
     @Test
     fun classOverviewPersonWithoutPhoneToastsInsteadOfCalling() {
         val frag = openTile<ClassInfoListFrag>("13800000001", "班级")
-        AppRun.idleUntil { texts(frag.requireView()).contains("钱老师") }
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("钱老师") }
         frag.mModel.groupList.flatMap { it.nameCList }.first { it.name == "钱老师" }.phone = ""
         callIconOf(frag.requireView(), "钱老师").performClick()
         AppRun.settle(100)
@@ -69,40 +70,40 @@ class ClassRecordsTest {
     @Test
     fun timetableShowsTheWeekOfLessonsOrTheServersError() {
         val frag = openTile<CourseTableFrag>("13800000001", "课表")
-        AppRun.idleUntil { texts(frag.requireView()).contains("08:00-08:45") }
-        val shown = texts(frag.requireView())
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("08:00-08:45") }
+        val shown = shownTexts(frag.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("节次", "体育", "班会", "14:00-14:45", "自习")))
         assertTrue(shown.toString(), shown.any { it.startsWith("周一") } && shown.any { it.startsWith("周日") })
         // 王志强 has two children and has chosen none yet: the server refuses, in place of the table.
         val none = openTile<CourseTableFrag>("13800000003", "课表")
-        AppRun.idleUntil { texts(none.requireView()).contains("请选择学生") }
-        assertTrue(texts(none.requireView()).none { it.contains("08:00") })
+        AppRun.idleUntil { shownTexts(none.requireView()).contains("请选择学生") }
+        assertTrue(shownTexts(none.requireView()).none { it.contains("08:00") })
     }
 
     @Test
     fun examResultsListPerCategoryAndReloadForTheChosenCourse() {
         val frag = openTile<ExamResultTabFrag>("13800000001", "成绩")
-        AppRun.idleUntil { texts(frag.requireView()).contains("88分") }
-        val shown = texts(frag.requireView())
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("88分") }
+        val shown = shownTexts(frag.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("全部", "语文", "数学", "英语", "张小明", "92分", "95分")))
         val tabs = AppRun.shownFragments(frag.requireActivity()).filterIsInstance<BaseViewPagerTabFrag>().single().b.tabs
         assertEquals(listOf("期中考试", "期末考试"), (0 until tabs.tabCount).map { tabs.getTab(it).text.toString() })
         rowWith(frag.requireView(), "数学").performClick()
         // The list empties before the chosen course's results come.
-        AppRun.idleUntil { texts(frag.requireView()).filter { it.endsWith("分") } == listOf("88分") }
+        AppRun.idleUntil { shownTexts(frag.requireView()).filter { it.endsWith("分") } == listOf("88分") }
     }
 
     @Test
     fun temperaturesFollowTheChosenDates() {
         val frag = openTile<WenduLookListFrag>("13800000001", "体温")
         val rv = frag.b.rvListHasRefresh.rvList.recyclerView
-        AppRun.idleUntil { texts(rv).contains("36.8℃") }
+        AppRun.idleUntil { shownTexts(rv).contains("36.8℃") }
         assertEquals(3, rowCount(rv))
         pickDate(frag.b.tvStartDate, 2024, 4, 3)
         AppRun.idleUntil { rowCount(rv) == 2 }
         assertEquals("2024-05-03", frag.b.tvStartDate.text.toString())
         pickDate(frag.b.tvEndDate, 2024, 4, 3)
-        AppRun.idleUntil { rowCount(rv) == 1 && texts(rv).contains("36.6℃") }
+        AppRun.idleUntil { rowCount(rv) == 1 && shownTexts(rv).contains("36.6℃") }
         // A range with no records: the empty layout.
         pickDate(frag.b.tvStartDate, 2024, 4, 4)
         pickDate(frag.b.tvEndDate, 2024, 4, 5)
@@ -118,14 +119,14 @@ class ClassRecordsTest {
     }
 
     /** The rows the list shows (its empty or load-more rows not counted). */
-    private fun rowCount(rv: RecyclerView) = texts(rv).count { it.endsWith("℃") }
+    private fun rowCount(rv: RecyclerView) = shownTexts(rv).count { it.endsWith("℃") }
 
     @Suppress("UNCHECKED_CAST")
     private fun <F : Fragment> openTile(phone: String, title: String): F {
         val token = AppRun.loginParent(phone)
         AppRun.useToken(token)
         val main = AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java))
-        AppRun.idleUntil { texts(main.window.decorView).contains(title) }
+        AppRun.idleUntil { shownTexts(main.window.decorView).contains(title) }
         rowWith(main.window.decorView, title).performClick()
         val act = AppRun.launch(AppRun.nextStarted()!!)
         return AppRun.shownFragments(act).first { it !is BaseViewPagerTabFrag } as F
@@ -145,5 +146,4 @@ class ClassRecordsTest {
         return v.findViewsOfType(android.widget.ImageView::class.java).last()
     }
 
-    private fun texts(v: View) = v.findViewsOfType(TextView::class.java).filter { it.isShown }.map { it.text.toString() }
 }

@@ -10,9 +10,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.collection.ArrayMap
-import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.rowOf
 import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.mvi.http.Http
 import com.luck.picture.lib.config.PictureConfig
@@ -48,11 +48,6 @@ private fun View.text(text: String): TextView = texts().first { it.text.toString
 private fun Activity.root(): View = window.decorView
 
 /** The list row [v] sits in. */
-private fun rowOf(v: View): View {
-    var c = v
-    while (c.parent !is RecyclerView) c = c.parent as View
-    return c
-}
 
 /** J20 (a teacher's class homework), J21 (assigning it), J22 (who submitted), as teacher 13800000005. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,7 +1,6 @@
 package com.dalnenia.student
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.collection.ArrayMap
@@ -11,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.shownTexts
 import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.work.home.QingjiaListFrag
@@ -23,9 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** J28: the head teacher approves or refuses leave requests. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,10 +68,10 @@ class LeaveTeacherTest {
 
     /** Taps [button] on the row of [content], confirms [question], and waits for the reload. */
     private fun answer(act: Activity, content: String, button: String, question: String) {
-        click(row(act, 0, content).findViewsOfType(TextView::class.java).first { it.text == button })
+        AppRun.tapNearest(row(act, 0, content).findViewsOfType(TextView::class.java).first { it.text == button })
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
-        assertTrue(texts(dialog.window!!.decorView).contains(question))
-        click(dialog.window!!.decorView.findViewsOfType(TextView::class.java).first { it.text == "确定" })
+        assertTrue(shownTexts(dialog.window!!.decorView).contains(question))
+        AppRun.tapNearest(dialog.window!!.decorView.findViewsOfType(TextView::class.java).first { it.text == "确定" })
         AppRun.idleUntil { AppRun.toast() == "操作成功" }
         AppRun.idleUntil { !page(act, 0).contains(content) }
     }
@@ -82,33 +80,19 @@ class LeaveTeacherTest {
     private fun pageFrag(act: Activity, i: Int) = (act as FragmentActivity).supportFragmentManager.fragments
         .firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("f$i") as? QingjiaListFrag }
 
-    private fun page(act: Activity, i: Int): List<String> = pageFrag(act, i)?.view?.let { texts(it) } ?: emptyList()
+    private fun page(act: Activity, i: Int): List<String> = pageFrag(act, i)?.view?.let { shownTexts(it) } ?: emptyList()
 
     private fun row(act: Activity, i: Int, content: String): View {
         val rv = pageFrag(act, i)!!.requireView().findViewsOfType(RecyclerView::class.java).first()
-        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(content) }
-    }
-
-    private fun texts(v: View) = v.findViewsOfType(TextView::class.java).filter { it.isShown }.map { it.text.toString() }
-
-    private fun click(v: View) {
-        var x = v
-        while (!x.hasOnClickListeners() && !x.isClickable) x = x.parent as View
-        try {
-            x.performClick()
-            AppRun.settle(100)
-        } finally {
-            // A user's next tap comes after the app's click debouncing (1 s) is over.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        }
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { shownTexts(it).contains(content) }
     }
 
     private fun tapTile(title: String): Activity {
         val token = AppRun.loginTeacher("13800000004")
         AppRun.useToken(token)
         val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
-        AppRun.idleUntil { texts(main.window.decorView).contains(title) }
-        click(main.window.decorView.findViewsOfType(TextView::class.java).first { it.isShown && it.text == title })
+        AppRun.idleUntil { shownTexts(main.window.decorView).contains(title) }
+        AppRun.tapNearest(main.window.decorView.findViewsOfType(TextView::class.java).first { it.isShown && it.text == title })
         return AppRun.launch(AppRun.nextStarted()!!)
     }
 }

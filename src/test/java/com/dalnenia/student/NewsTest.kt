@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.rowOf
 import com.dalnenia.student.base.MyWebViewFrag
 import com.dalnenia.student.mvi.ContainerFragAct
 import com.dalnenia.student.work.home.NewsListFrag
@@ -42,12 +43,6 @@ class NewsTest {
 
     private fun textOf(root: View, text: String): TextView? =
         root.findViewsOfType(TextView::class.java).firstOrNull { it.text.toString() == text }
-
-    private fun rowOf(v: View): View {
-        var c = v
-        while (c.parent !is RecyclerView) c = c.parent as View
-        return c
-    }
 
     /** The news screen, opened from its home tile, with the first tab's articles shown. */
     private fun openNews(): Triple<Activity, NewsTabFrag, ActivityController<out Activity>> {

@@ -3,9 +3,10 @@ package com.dalnenia.student
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.shownTexts
+import com.dalnenia.student.AppRun.rowOf
 import com.dalnenia.student.work.home.NoticeDetailFrag
 import com.dalnenia.student.work.home.NoticeListFrag
 import org.junit.Assert.assertEquals
@@ -30,19 +31,10 @@ class NoticeParentTest {
         AppRun.useToken(token)
     }
 
-    private fun shownTexts(v: View) = v.findViewsOfType(TextView::class.java).filter { it.isShown }.map { it.text.toString() }
-
-    private fun shownTexts(act: Activity) = shownTexts(act.window.decorView)
-
     private fun textView(act: Activity, text: String): TextView =
         act.window.decorView.findViewsOfType(TextView::class.java).first { it.isShown && it.text.toString() == text }
 
     /** The list row [v] sits in. */
-    private fun rowOf(v: View): View {
-        var c = v
-        while (c.parent !is RecyclerView) c = c.parent as View
-        return c
-    }
 
     /** Taps the "通知" tile on the main screen and opens what it starts. */
     private fun openNoticeList(): Activity {

@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.shownTexts
+import com.dalnenia.student.AppRun.rowOf
 import com.dalnenia.student.mvi.ContainerFragAct
 import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.work.home.NoticeCreateFrag
@@ -47,18 +49,8 @@ class NoticeTeacherTest {
         AppRun.useToken(AppRun.loginTeacher("13800000004"))
     }
 
-    private fun shownTexts(v: View) = v.findViewsOfType(TextView::class.java).filter { it.isShown }.map { it.text.toString() }
-
-    private fun shownTexts(act: Activity) = shownTexts(act.window.decorView)
-
     private fun textView(act: Activity, text: String): TextView =
         act.window.decorView.findViewsOfType(TextView::class.java).first { it.isShown && it.text.toString() == text }
-
-    private fun rowOf(v: View): View {
-        var c = v
-        while (c.parent !is RecyclerView) c = c.parent as View
-        return c
-    }
 
     /** Taps the "通知" tile; the tabs screen shows the received notices. */
     private fun openNoticeTabs(): Activity {

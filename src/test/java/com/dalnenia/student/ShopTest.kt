@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.shownTexts
 import com.dalnenia.student.base.BaseViewPagerTabFrag
 import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.work.home.UniformListFrag
@@ -66,21 +67,21 @@ class ShopTest {
         val search = root.findViewsOfType(EditText::class.java).single()
         search.setText("冬季")
         frag.b.tvSearch.performClick()
-        AppRun.idleUntil { texts(root).contains("冬季校服") && !texts(root).contains("校徽") }
+        AppRun.idleUntil { shownTexts(root).contains("冬季校服") && !shownTexts(root).contains("校徽") }
         debounced()
         frag.b.ivClear.performClick()
         AppRun.settle(100)
         assertEquals("", search.text.toString())
         debounced()
         frag.b.tvSearch.performClick()
-        AppRun.idleUntil { texts(root).contains("校徽") }
+        AppRun.idleUntil { shownTexts(root).contains("校徽") }
         // + on a goods of one spec sends the new count; the bar follows the server's cart.
         plusOf(root, "校徽").performClick()
-        AppRun.idleUntil { texts(root).contains("共1件") }
-        assertTrue(texts(root).contains("¥5.00"))
+        AppRun.idleUntil { shownTexts(root).contains("共1件") }
+        assertTrue(shownTexts(root).contains("¥5.00"))
         plusOf(root, "校徽").performClick()
-        AppRun.idleUntil { texts(root).contains("共2件") }
-        assertTrue(texts(root).contains("¥10.00"))
+        AppRun.idleUntil { shownTexts(root).contains("共2件") }
+        assertTrue(shownTexts(root).contains("¥10.00"))
         // The spec popup: colour first, then size, then "加入购物车".
         debounced()
         rowWith(rowOf(root, "夏季校服"), "选规格").performClick()
@@ -92,12 +93,12 @@ class ShopTest {
         assertEquals("请选择尺码", AppRun.toast())
         click(pw, "170")
         click(pw, "加入购物车")
-        AppRun.idleUntil { texts(root).contains("共3件") }
-        assertTrue(texts(root).contains("¥109.00"))
+        AppRun.idleUntil { shownTexts(root).contains("共3件") }
+        assertTrue(shownTexts(root).contains("¥109.00"))
         // A second size of the same colour.
         click(pw, "150")
         click(pw, "加入购物车")
-        AppRun.idleUntil { texts(root).contains("共4件") }
+        AppRun.idleUntil { shownTexts(root).contains("共4件") }
         assertEquals(listOf("白色,170", "白色,150"), cart().filter { it.goods_id == "1" }.map { it.goods_sku_text })
     }
 
@@ -107,7 +108,7 @@ class ShopTest {
         val stock = runBlocking { Http.api.uniformList15(1, "校徽").get().single().stock }
         runBlocking { Http.api.addGoodsToCart16("3", "301", stock) }
         val root = openShop().requireView()
-        AppRun.idleUntil { texts(root).contains("共${stock}件") }
+        AppRun.idleUntil { shownTexts(root).contains("共${stock}件") }
         plusOf(root, "校徽").performClick()
         AppRun.settle(100)
         assertEquals("超过库存数:$stock", AppRun.toast())
@@ -121,11 +122,11 @@ class ShopTest {
         frag.b.llBottomCart.performClick()
         var sheet = dialogWith("清空购物车")
         plusOf(sheet.window!!.decorView, "校徽").performClick()
-        AppRun.idleUntil { texts(frag.requireView()).contains("共3件") }
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("共3件") }
         minusOf(sheet.window!!.decorView, "夏季校服").performClick()
-        AppRun.idleUntil { texts(frag.requireView()).contains("共2件") }
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("共2件") }
         assertEquals(listOf("校徽" to 2), cart().map { it.productName to it.goods_num })
-        assertTrue(sheet.isShowing && !texts(sheet.window!!.decorView).contains("夏季校服"))
+        assertTrue(sheet.isShowing && !shownTexts(sheet.window!!.decorView).contains("夏季校服"))
         debounced()
         click(sheet, "清空购物车")
         val confirm = dialogWith("您确认要清空购物车吗?")
@@ -147,7 +148,7 @@ class ShopTest {
     fun checkoutWithAlipayLeftUnpaidByTheStandInSaysSoAndTheOrderWaits() {
         val frag = openCheckout()
         val root = frag.requireView()
-        assertTrue(texts(root).containsAll(listOf("张建国", "13800000001", "北京 北京市 东城区和平路1号", "¥10.00", "¥20.00")))
+        assertTrue(shownTexts(root).containsAll(listOf("张建国", "13800000001", "北京 北京市 东城区和平路1号", "¥10.00", "¥20.00")))
         rowWith(root, "支付宝支付").performClick()
         root.findViewsOfType(EditText::class.java).single().setText("放门卫")
         debounced()
@@ -181,32 +182,32 @@ class ShopTest {
         main.b.viewPager.currentItem = 2
         AppRun.settle(100)
         val me = main.supportFragmentManager.findFragmentByTag("f2") as MeFrag
-        AppRun.idleUntil { texts(me.b.includeMeOrder.root).contains("待付款") }
+        AppRun.idleUntil { shownTexts(me.b.includeMeOrder.root).contains("待付款") }
         me.b.includeMeOrder.flOrder0.performClick()
         val act = AppRun.launch(AppRun.nextStarted()!!)
         val tabs = AppRun.shownFragments(act).filterIsInstance<BaseViewPagerTabFrag>().single()
         assertEquals(listOf("全部", "待付款", "待发货", "待收货", "已完成"), (0 until tabs.b.tabs.tabCount).map { tabs.b.tabs.getTab(it).text.toString() })
-        AppRun.idleUntil { texts(act.window.decorView).contains("冬季校服") }
+        AppRun.idleUntil { shownTexts(act.window.decorView).contains("冬季校服") }
         val page = act.window.decorView
         // Paying again goes to the same stand-in, which leaves it unpaid.
         debounced()
         rowWith(page, "去支付").performClick()
         AppRun.idleUntil { AppRun.toast() == "用户取消" }
-        assertTrue(texts(page).contains("冬季校服"))
+        assertTrue(shownTexts(page).contains("冬季校服"))
         debounced()
         rowWith(page, "取消订单").performClick()
         click(dialogWith("您确认要取消该订单吗?"), "确定")
-        AppRun.idleUntil { AppRun.toast() == "取消成功" && !texts(page).contains("冬季校服") }
+        AppRun.idleUntil { AppRun.toast() == "取消成功" && !shownTexts(page).contains("冬季校服") }
         assertEquals("已取消", runBlocking { Http.api.orderList25("all", 1) }.get().first().status_text)
         tabs.b.viewPager2.currentItem = 3
-        AppRun.idleUntil { texts(page).contains("确认收货") }
+        AppRun.idleUntil { shownTexts(page).contains("确认收货") }
         debounced()
         rowWith(page, "确认收货").performClick()
-        AppRun.idleUntil { AppRun.toast() == "确认收货成功" && !texts(page).contains("确认收货") }
+        AppRun.idleUntil { AppRun.toast() == "确认收货成功" && !shownTexts(page).contains("确认收货") }
         assertEquals("已完成", runBlocking { Http.api.orderList25("success", 1) }.get().single().status_text)
         // Under "全部" the cancelled order shows as cancelled.
         tabs.b.viewPager2.currentItem = 0
-        AppRun.idleUntil { texts(page).containsAll(listOf("已取消", "冬季校服")) }
+        AppRun.idleUntil { shownTexts(page).containsAll(listOf("已取消", "冬季校服")) }
     }
 
     @Test
@@ -231,7 +232,7 @@ class ShopTest {
         val selector = dialogWith("请选择所在地区")
         for (region in listOf("上海", "上海市", "徐汇区")) pickRegion(selector, region)
         AppRun.idleUntil { !selector.isShowing }
-        assertTrue(texts(form).contains("上海 上海市 徐汇区"))
+        assertTrue(shownTexts(form).contains("上海 上海市 徐汇区"))
         field(form, "街道、楼牌号等").setText("漕溪路2号")
         tap(save)
         AppRun.idleUntil { edit.isFinishing }
@@ -240,7 +241,7 @@ class ShopTest {
             listOf(added.name, added.phone, added.province_id, added.city_id, added.area_id, added.address))
         // Back on the list, it reloads; the new address's edit page deletes it after confirming.
         shadowOf(list).receiveResult(asked.intent, Activity.RESULT_OK, null)
-        AppRun.idleUntil { texts(list.window.decorView).contains("李四") }
+        AppRun.idleUntil { shownTexts(list.window.decorView).contains("李四") }
         debounced()
         rowOf(list.window.decorView, "李四").findViewsOfType(ImageView::class.java).last().performClick()
         val editAgain = AppRun.launch(shadowOf(list).nextStartedActivityForResult.intent)
@@ -278,12 +279,12 @@ class ShopTest {
         rowWith(frag.requireView(), "张建国").performClick()
         val asked = shadowOf(frag.requireActivity()).nextStartedActivityForResult
         val list = AppRun.launch(asked.intent)
-        AppRun.idleUntil { texts(list.window.decorView).contains("王五") }
+        AppRun.idleUntil { shownTexts(list.window.decorView).contains("王五") }
         rowOf(list.window.decorView, "王五").performClick()
         assertTrue(list.isFinishing)
         shadowOf(frag.requireActivity()).receiveResult(asked.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
-        AppRun.idleUntil { texts(frag.requireView()).contains("王五") }
-        assertTrue(texts(frag.requireView()).contains("北京 北京市 西城区长安街3号"))
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("王五") }
+        assertTrue(shownTexts(frag.requireView()).contains("北京 北京市 西城区长安街3号"))
         runBlocking { Http.api.deleteAddress13(id!!) }
     }
 
@@ -325,10 +326,10 @@ class ShopTest {
     /** The home tile "收货地址": the address list. */
     private fun openAddressList(): Activity {
         val main = AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java))
-        AppRun.idleUntil { texts(main.window.decorView).contains("收货地址") }
+        AppRun.idleUntil { shownTexts(main.window.decorView).contains("收货地址") }
         rowWith(main.window.decorView, "收货地址").performClick()
         val list = AppRun.launch(AppRun.nextStarted()!!)
-        AppRun.idleUntil { texts(list.window.decorView).contains("北京 北京市 东城区和平路1号") }
+        AppRun.idleUntil { shownTexts(list.window.decorView).contains("北京 北京市 东城区和平路1号") }
         return list
     }
 
@@ -338,7 +339,7 @@ class ShopTest {
         openShop().b.tvCheckout.performClick()
         val act = AppRun.launch(AppRun.nextStarted()!!)
         val frag = AppRun.shownFragments(act).last()
-        AppRun.idleUntil { texts(frag.requireView()).contains("校徽") }
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("校徽") }
         debounced()
         return frag
     }
@@ -347,19 +348,19 @@ class ShopTest {
 
     private fun openShop(): UniformListFrag {
         val main = AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java))
-        AppRun.idleUntil { texts(main.window.decorView).contains("校服") }
+        AppRun.idleUntil { shownTexts(main.window.decorView).contains("校服") }
         rowWith(main.window.decorView, "校服").performClick()
         val act = AppRun.launch(AppRun.nextStarted()!!)
         val frag = AppRun.shownFragments(act).last() as UniformListFrag
-        AppRun.idleUntil { texts(frag.requireView()).contains("校徽") }
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("校徽") }
         debounced()
         return frag
     }
 
     /** The showing dialog with the text, once it shows. */
     private fun dialogWith(text: String): Dialog {
-        AppRun.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains(text) } }
-        return ShadowDialog.getShownDialogs().last { it.isShowing && texts(it.window!!.decorView).contains(text) }
+        AppRun.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && shownTexts(it.window!!.decorView).contains(text) } }
+        return ShadowDialog.getShownDialogs().last { it.isShowing && shownTexts(it.window!!.decorView).contains(text) }
     }
 
     private fun click(d: Dialog, text: String) {
@@ -387,5 +388,4 @@ class ShopTest {
         return v
     }
 
-    private fun texts(v: View) = v.findViewsOfType(TextView::class.java).filter { it.isShown }.map { it.text.toString() }
 }
