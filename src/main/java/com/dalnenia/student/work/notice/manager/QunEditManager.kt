@@ -35,25 +35,7 @@ class QunEditManager : BaseRvRefreshManager<QunEditModel, QunPeopleCheckedItemDt
      * same form the group list builds them.
      */
     fun refreshPageQunInfo(result: QunListPeopleVo) {
-        val list = ArrayList<QunPeopleCheckedItemDto>()
-        result.tcList?.forEach { tc ->
-            list.add(QunPeopleCheckedItemDto().apply {
-                st_and_tc_id = tc.tc_id
-                tea = true
-                name = tc.name
-                headimg = tc.headimg
-            })
-        }
-        result.stList?.forEach { st ->
-            list.add(QunPeopleCheckedItemDto().apply {
-                st_and_tc_id = st.st_id
-                parent_id = st.parent_id
-                name = st.st_name
-                sparent_name = st.sparent_name
-                headimg = st.headimg
-            })
-        }
-        clearAndAddAll(list)
+        clearAndAddAll(result.toCheckedList())
     }
 
     fun isAllRight(): Boolean {

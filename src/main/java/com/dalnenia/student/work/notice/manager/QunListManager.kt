@@ -75,29 +75,7 @@ class QunListManager :
         //设置标志
         g.isRequested = true
         //处理老师与家长的显示
-        if (!qunListPeopleVo.tcList.isNullOrEmpty()) {
-            // Teachers are added before students. Teachers carry tea = true and their tc_id, and
-            // students use their st_id in the same st_and_tc_id field.
-            for (tcItem in qunListPeopleVo.tcList!!) {
-                val qunPeopleCheckedItemDto = QunPeopleCheckedItemDto()
-                qunPeopleCheckedItemDto.st_and_tc_id = tcItem.tc_id
-                qunPeopleCheckedItemDto.tea = true
-                qunPeopleCheckedItemDto.name = tcItem.name
-                qunPeopleCheckedItemDto.headimg = tcItem.headimg
-                g.peopleList.add(qunPeopleCheckedItemDto)
-            }
-        }
-        if (!qunListPeopleVo.stList.isNullOrEmpty()) {
-            for (stItem in qunListPeopleVo.stList!!) {
-                val qunPeopleCheckedItemDto = QunPeopleCheckedItemDto()
-                qunPeopleCheckedItemDto.st_and_tc_id = stItem.st_id
-                qunPeopleCheckedItemDto.parent_id = stItem.parent_id
-                qunPeopleCheckedItemDto.name = stItem.st_name
-                qunPeopleCheckedItemDto.sparent_name = stItem.sparent_name
-                qunPeopleCheckedItemDto.headimg = stItem.headimg
-                g.peopleList.add(qunPeopleCheckedItemDto)
-            }
-        }
+        g.peopleList.addAll(qunListPeopleVo.toCheckedList())
     }
 
     private fun doHeader(item: QunListGAo, flag: Int) {

@@ -1,5 +1,7 @@
 package com.dalnenia.student.work.notice.vo
 
+import com.dalnenia.student.work.notice.dto.QunPeopleCheckedItemDto
+
 /**
  * Members of one group: teachers and students (with the parent to notify).
  */
@@ -20,5 +22,31 @@ class QunListPeopleVo {
         var st_name: String? = null
         var sparent_name: String? = null
         var headimg: String? = null
+    }
+
+    /**
+     * The members as pickable people. Teachers come before students; teachers carry tea = true and
+     * their tc_id, students their st_id in the same st_and_tc_id field.
+     */
+    fun toCheckedList(): List<QunPeopleCheckedItemDto> {
+        val list = ArrayList<QunPeopleCheckedItemDto>()
+        tcList?.forEach { tc ->
+            list.add(QunPeopleCheckedItemDto().apply {
+                st_and_tc_id = tc.tc_id
+                tea = true
+                name = tc.name
+                headimg = tc.headimg
+            })
+        }
+        stList?.forEach { st ->
+            list.add(QunPeopleCheckedItemDto().apply {
+                st_and_tc_id = st.st_id
+                parent_id = st.parent_id
+                name = st.st_name
+                sparent_name = st.sparent_name
+                headimg = st.headimg
+            })
+        }
+        return list
     }
 }
