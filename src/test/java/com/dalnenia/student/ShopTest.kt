@@ -12,7 +12,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -253,12 +252,8 @@ class ShopTest {
     }
 
     /** Taps the entry of the region selector's list. */
-    private fun pickRegion(d: Dialog, name: String) {
-        val lv = d.window!!.decorView.findViewsOfType(ListView::class.java).single()
-        val row = lv.findViewsOfType(TextView::class.java).first { it.text.toString() == name }
-        lv.performItemClick(row, lv.getPositionForView(row), 0)
-        AppRun.settle(100)
-    }
+    private fun pickRegion(d: Dialog, name: String) =
+        tap(AppRun.rowOf(d.window!!.decorView.findViewsOfType(TextView::class.java).first { it.text.toString() == name }))
 
     private fun tap(v: View) {
         debounced()

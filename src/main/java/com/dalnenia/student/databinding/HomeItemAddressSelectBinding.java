@@ -8,14 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnenia.student.R;
+import com.dalnenia.student.work.me.jdaddress.ISelectAble;
+
+import me.lx.rv.click.BaseRvFun1ItemClickEvent;
 
 /**
- * Base binding for one row of the region picker: the region name and a tick. No code in the app
- * uses this layout yet, so it declares no variables.
+ * Base binding for one row of the region picker: the item's name and a tick while it is picked; a
+ * tap goes to click.
  */
 public abstract class HomeItemAddressSelectBinding extends ViewDataBinding {
   @NonNull
@@ -24,12 +28,32 @@ public abstract class HomeItemAddressSelectBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
+  @Bindable
+  protected ISelectAble mItem;
+
+  @Bindable
+  protected BaseRvFun1ItemClickEvent mClick;
+
   protected HomeItemAddressSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iv1,
       TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iv1 = iv1;
     this.tvName = tvName;
+  }
+
+  public abstract void setItem(@Nullable ISelectAble item);
+
+  @Nullable
+  public ISelectAble getItem() {
+    return mItem;
+  }
+
+  public abstract void setClick(@Nullable BaseRvFun1ItemClickEvent click);
+
+  @Nullable
+  public BaseRvFun1ItemClickEvent getClick() {
+    return mClick;
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package com.dalnenia.student.work.me.jdaddress
 
+import androidx.databinding.ObservableBoolean
+
 /**
  * One entry the address selector can show and pick: a province, city or area.
  */
@@ -9,4 +11,7 @@ interface ISelectAble {
 
     /** Handed back to the data provider to fetch the next level under this entry. */
     val itemId: Int
+
+    /** Whether it is the pick of its level; its row shows a tick. */
+    val isSelectedOb: ObservableBoolean
 }

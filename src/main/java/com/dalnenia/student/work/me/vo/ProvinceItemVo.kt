@@ -1,5 +1,6 @@
 package com.dalnenia.student.work.me.vo
 
+import androidx.databinding.ObservableBoolean
 import com.dalnenia.student.work.me.jdaddress.ISelectAble
 
 /**
@@ -19,4 +20,6 @@ class ProvinceItemVo : ISelectAble {
 
     override val itemId: Int
         get() = id
+
+    override val isSelectedOb = ObservableBoolean()
 }
