@@ -193,6 +193,12 @@ class NoticeTeacherTest {
         val picker = openFrom(form, form.findViewById(R.id.llSelectPeople)!!)
         val act = picker.act
         AppRun.idleUntil { names(act).size == 6 }
+        // The user type 老师 leaves the two teachers; picking it again shows everyone.
+        for (expected in listOf(listOf("赵老师", "钱老师"), null)) {
+            AppRun.tap(act.findViewById(R.id.flUserType)!!)
+            AppRun.tap(popupText("老师"))
+            AppRun.idleUntil { expected?.equals(names(act)) ?: (names(act).size == 6) }
+        }
         // 高一 (its first class, 1班, comes ticked): two teachers and two students; "全选" ticks the four.
         AppRun.tap(act.findViewById(R.id.flGrade)!!)
         AppRun.tap(rowOf(popupText("高一")))

@@ -10,9 +10,9 @@ import com.dalnenia.student.work.notice.dto.QunPeopleCheckedItemDto
 import com.dalnenia.student.work.notice.model.QunFilterModel
 import com.dalnenia.student.work.notice.pw.GradeClassFilterPw
 import com.dalnenia.student.work.notice.pw.TagFilterPw
+import com.dalnenia.student.work.notice.pw.UserTypeFilterPw
 import com.dalnenia.student.work.notice.vo.QunFilterVo
 import com.dalnenia.student.work.notice.vo.QunPeopleItemVo
-import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import me.lx.rv.click.BaseRvFun1ItemClickEvent
 import me.lx.rv.click.ClickListener
 
@@ -59,19 +59,13 @@ class QunFilterManager : BaseRvRefreshManager<QunFilterModel, QunPeopleItemVo>()
         val list = mModel.filterVo?.userTypeList
         if (list.isNullOrEmpty()) return
         mModel.isShowUserTypePwOb.set(true)
-        QMUIDialog.CheckableDialogBuilder(mAct)
-            .setCheckedIndex(list.indexOfFirst { it.key == mModel.userTypeCheckedOb.get()?.key })
-            .addItems(mModel.userTypeListOb.toTypedArray()) { dialog, which ->
-                dialog.dismiss()
-                val item = list[which]
-                mModel.userTypeCheckedOb.set(
-                    if (item.key == mModel.userTypeCheckedOb.get()?.key) null else item
-                )
-                mModel.setRefreshingAndGoRequest()
-            }
-            .create()
-            .apply { setOnDismissListener { mModel.isShowUserTypePwOb.set(false) } }
-            .show()
+        UserTypeFilterPw(mAct, Runnable { mModel.isShowUserTypePwOb.set(false) }, atView, mModel.userTypeListOb) { name ->
+            val item = list[mModel.userTypeListOb.indexOf(name)]
+            mModel.userTypeCheckedOb.set(
+                if (item.key == mModel.userTypeCheckedOb.get()?.key) null else item
+            )
+            mModel.setRefreshingAndGoRequest()
+        }.show()
     }
 
     /**
