@@ -18,7 +18,7 @@ final class Api {
 
     interface Handler { Object handle(Req r); }
 
-    /** Answered as {"code": code, "msg": msg, "data": {}}; HTTP status stays 200. */
+    /** Answered as {"code": code, "msg": msg} without data, so the app shows msg; HTTP status stays 200. */
     static final class ApiError extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int code;

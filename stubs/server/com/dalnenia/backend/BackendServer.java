@@ -223,12 +223,12 @@ public final class BackendServer {
                 } catch (Api.ApiError e) {
                     code = e.code;
                     msg = e.getMessage();
-                    data = Api.obj();
+                    data = null;
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     code = 500;
                     msg = "服务器内部错误: " + e;
-                    data = Api.obj();
+                    data = null;
                 }
             }
             log(method, path, code + " " + msg);

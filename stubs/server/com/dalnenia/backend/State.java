@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -229,18 +231,19 @@ final class State {
         return code;
     }
 
-    /** A stored key (or an already absolute URL) as the absolute URL clients load. */
+    /** A stored key (or an already absolute URL) as the absolute URL clients load, the key percent-encoded (e.g. a Chinese file name). */
     String url(String key) {
         if (key == null || key.isEmpty()) return "";
         if (key.startsWith("http://") || key.startsWith("https://")) return key;
-        return baseUrl + "files/" + (key.startsWith("/") ? key.substring(1) : key);
+        String k = URLEncoder.encode(key.startsWith("/") ? key.substring(1) : key, StandardCharsets.UTF_8);
+        return baseUrl + "files/" + k.replace("+", "%20").replace("%2F", "/");
     }
 
     /** The inverse of url(): clients send back either a Qiniu key or the URL we gave them. */
     String key(String value) {
         if (value == null) return "";
         String prefix = baseUrl + "files/";
-        return value.startsWith(prefix) ? value.substring(prefix.length()) : value;
+        return value.startsWith(prefix) ? URLDecoder.decode(value.substring(prefix.length()), StandardCharsets.UTF_8) : value;
     }
 
     /** key(value), failing unless it names a stored file or is an absolute URL elsewhere. */

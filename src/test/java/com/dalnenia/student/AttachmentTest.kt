@@ -273,7 +273,7 @@ class AttachmentTest {
         val opened = File(QbSdk.lastOpenedFilePath!!)
         // No external storage here (Robolectric's default): the copy goes to the app's own data dir.
         assertTrue(opened.path.endsWith(".pdf") && opened.path.startsWith(app.applicationInfo.dataDir))
-        assertArrayEquals(served(AppRun.server.baseUrl() + "files/file/sample.pdf"), opened.readBytes())
+        assertArrayEquals(served(AppRun.server.baseUrl() + "files/file/说明.pdf"), opened.readBytes())
         // A file attachment without an address opens nothing.
         QbSdk.lastOpenedFilePath = null
         FileOpenFrag.openAct(act, "")

@@ -91,6 +91,9 @@ class ClassRecordsTest {
         rowWith(frag.requireView(), "数学").performClick()
         // The list empties before the chosen course's results come.
         AppRun.idleUntil { shownTexts(frag.requireView()).filter { it.endsWith("分") } == listOf("88分") }
+        // 王志强 has chosen no child yet: the server's refusal is toasted.
+        openTile<ExamResultTabFrag>("13800000003", "成绩")
+        AppRun.idleUntil { AppRun.toast() == "请选择学生" }
     }
 
     @Test

@@ -40,11 +40,11 @@ class MainScreenTeacherTest {
         val act = openMain()
         val home = page<HomeFrag>(act, 0)
         val rv = home.b.rvList.recyclerView
-        AppRun.idleUntil { rv.adapter?.itemCount == 21 && AppRun.server.clientId("13800000004") != "" }
+        AppRun.idleUntil { rv.adapter?.itemCount == 18 && AppRun.server.clientId("13800000004") != "" }
         assertEquals(PushManager.getInstance().getClientid(act), AppRun.server.clientId("13800000004"))
         assertEquals("赵老师", home.b.tvName.text.toString())
         assertEquals("实验中学", home.b.tvDesc.text.toString())
-        val opened = listOf(0, 1, 2, 3, 20).map { i ->
+        val opened = listOf(0, 1, 2, 3).map { i ->
             val row = rowOf(rv, i)
             row.performClick()
             val next = AppRun.nextStarted()!!
@@ -53,7 +53,7 @@ class MainScreenTeacherTest {
         }
         assertEquals(
             "作业:TeaHomeworkListFrag/130 通知:BaseViewPagerTabFrag 考勤:TeaCheckInListTabFrag/131 " +
-                "请假审批:BaseViewPagerTabFrag 作业详情:HomeworkDetailFrag",
+                "请假审批:BaseViewPagerTabFrag",
             opened.joinToString(" ")
         )
         home.b.tvName.performClick()

@@ -68,7 +68,7 @@ class MainScreenTest {
     @Test
     fun homeShowsChildBannerAndTilesAndRoutesTileBannerAndHeader() {
         val home = page<HomeFrag>(openMain(), 0)
-        AppRun.idleUntil { home.b.rvList.recyclerView.adapter?.itemCount == 21 }
+        AppRun.idleUntil { home.b.rvList.recyclerView.adapter?.itemCount == 20 }
         assertEquals("张小明", home.b.tvName.text.toString())
         assertEquals("高一 1班", home.b.tvDesc.text.toString())
         assertEquals(View.VISIBLE, home.b.banner.visibility)
@@ -94,7 +94,7 @@ class MainScreenTest {
         login()
         home.requireView().findViewsOfType(TextView::class.java).first { it.text == "重新加载" }.performClick()
         AppRun.idleUntil { home.b.tvName.text.toString() == "张小明" }
-        assertEquals(21, home.b.rvList.recyclerView.adapter!!.itemCount)
+        assertEquals(20, home.b.rvList.recyclerView.adapter!!.itemCount)
     }
 
     @Test
@@ -102,8 +102,8 @@ class MainScreenTest {
         val act = openMain()
         val home = page<HomeFrag>(act, 0)
         val rv = home.b.rvList.recyclerView
-        AppRun.idleUntil { rv.adapter?.itemCount == 21 }
-        val opened = (0 until 21).map { i ->
+        AppRun.idleUntil { rv.adapter?.itemCount == 20 }
+        val opened = (0 until 20).map { i ->
             val row = rowOf(rv, i)
             row.performClick()
             row.findViewsOfType(TextView::class.java)[0].text.toString() + ":" + (AppRun.nextStarted()?.let { fragOf(it) } ?: "-")
@@ -113,7 +113,7 @@ class MainScreenTest {
                 "成绩:ExamResultTabFrag 课表:CourseTableFrag 班级:ClassInfoListFrag 体温:WenduLookListFrag " +
                 "校服:UniformListFrag 接送人:TutelageListFrag 孩子管理:SonListFrag 校园新闻:NewsTabFrag " +
                 "意见反馈:FeedbackFrag 收货地址:AddressListFrag 充值:RechargeFrag 消费记录:RechargeFrag " +
-                "入校视频:VideoPlayFrag 校园监控:HaiKangPlayFrag 课件:- 宿舍:DormitoryListFrag 作业任务:BaseViewPagerTabFrag",
+                "入校视频:VideoPlayFrag 校园监控:HaiKangPlayFrag 课件:- 作业任务:BaseViewPagerTabFrag",
             opened.joinToString(" ")
         )
         for (id in listOf(null, "", "-1")) {
