@@ -96,6 +96,7 @@ class GuardianTest {
 
         tap(row(list.get().window.decorView, "李阿姨"), "编辑")
         onEdit(list) { edit ->
+            AppRun.idleUntil { "王小丽" in AppRun.shownTexts(edit) }
             click(row(edit.window.decorView, "王小丽"))
             tap(edit.window.decorView, "保存")
             AppRun.idleUntil { lastToast() == "修改成功" }
