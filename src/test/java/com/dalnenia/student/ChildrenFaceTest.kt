@@ -163,6 +163,7 @@ class ChildrenFaceTest {
         captureFace(form, form.findViewById(R.id.iv1)!!)
         row(root, "卡片识别码").findViewsOfType(EditText::class.java)[0].setText("C1202")
         tap(row(root, "卡片识别码"), "添加")
+        assertEquals(listOf("C1202"), root.findViewsOfType(TextView::class.java).filter { it.id == R.id.tvCode }.map { it.text.toString() })
         tap(root, "提交")
         AppRun.idleUntil(8000) { AppRun.nextStartedPeek() != null }
         assertEquals("提交成功", lastToast())

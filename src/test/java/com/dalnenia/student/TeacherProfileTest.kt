@@ -1,6 +1,7 @@
 package com.dalnenia.student
 
 import android.widget.EditText
+import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.mvi.http.Http
@@ -39,10 +40,17 @@ class TeacherProfileTest {
         val codes = row(root, "卡片识别码")
         tap(codes, "添加")
         assertEquals("不能为空", lastToast())
+        codes.findViewsOfType(EditText::class.java)[0].setText("T0405")
+        tap(codes, "添加")
         codes.findViewsOfType(EditText::class.java)[0].setText("T0404")
         tap(codes, "添加")
         tap(codes, "添加")
         assertEquals("重复了", lastToast())
+        // The rows follow the codes: a new one on top, "删除" takes one out.
+        fun shownCodes() = root.findViewsOfType(TextView::class.java).filter { it.id == R.id.tvCode }.map { it.text.toString() }
+        assertEquals(listOf("T0404", "T0405"), shownCodes())
+        tap(root, "删除")
+        assertEquals(listOf("T0404"), shownCodes())
 
         captureFace(form, form.findViewById(R.id.iv1)!!)
         tap(root, "提交")
