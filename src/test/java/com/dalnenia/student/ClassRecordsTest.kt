@@ -91,6 +91,9 @@ class ClassRecordsTest {
         rowWith(frag.requireView(), "数学").performClick()
         // The list empties before the chosen course's results come.
         AppRun.idleUntil { shownTexts(frag.requireView()).filter { it.endsWith("分") } == listOf("88分") }
+        // A tab first shown now starts with the chosen course too: 期末考试 shows 数学's 91分 only.
+        tabs.selectTab(1)
+        AppRun.idleUntil { shownTexts(frag.requireView()).filter { it.endsWith("分") } == listOf("91分") }
     }
 
     @Test

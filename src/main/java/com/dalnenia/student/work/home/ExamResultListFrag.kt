@@ -21,21 +21,19 @@ class ExamResultListFrag : BaseFrag<RvListBinding, ExamResultListModel, ExamResu
     override fun getLayoutId(): Int = R.layout.rv_list
 
     companion object {
-        /**
-         * Builds the arguments read back in initView. The keys must match "tabId" and "courseId",
-         * and either value may be null.
-         */
-        fun getB(tabId: String?, courseId: String?): Bundle {
+        /** Builds the arguments read back in initView; the key must match "tabId", the value may be null. */
+        fun getB(tabId: String?): Bundle {
             val b = Bundle()
             b.putString("tabId", tabId)
-            b.putString("courseId", courseId)
             return b
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         mModel.tabId = arguments?.getString("tabId")
-        mModel.courseId = arguments?.getString("courseId")
+        // The course chip selected above the tabs, also for a tab first shown after a chip was tapped.
+        mModel.courseId = (parentFragment?.parentFragment as? ExamResultTabFrag)?.mModel?.itemList
+            ?.firstOrNull { it.isSelectedOb.get() }?.sub_id
 
         // Sticky observation still delivers a pair posted before this fragment subscribed. Each
         // delivery replaces grade_id and class_id and triggers a new refresh.

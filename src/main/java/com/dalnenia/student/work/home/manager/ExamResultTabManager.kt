@@ -9,7 +9,6 @@ import com.dalnenia.student.base.BaseRvRefreshManager
 import com.dalnenia.student.base.BaseViewPagerTabFrag
 import com.dalnenia.student.base.dto.ToBaseViewPagerTabFragDto
 import com.dalnenia.student.tools.commitFrag
-import com.dalnenia.student.tools.getSpecIndex
 import com.dalnenia.student.work.home.ExamResultAction
 import com.dalnenia.student.work.home.ExamResultListFrag
 import com.dalnenia.student.work.home.ExamResultTabFrag
@@ -97,13 +96,8 @@ class ExamResultTabManager:
             defaultFragClass = ExamResultListFrag::class.java
             tabBackgroundColor = ColorUtils.getColor(R.color.windowDefaultBg)
             titleList = result.cateList?.map { it.name?:""}
-            // One bundle per title, so the tab count follows cateList. Bundle i pairs cateList[i]
-            // with courseList[i], counting "全部" as index 0.
-            bundleList = titleList?.mapIndexed { i, _ ->
-                ExamResultListFrag.getB(
-                    result.cateList?.getSpecIndex(i)?.cate_id,
-                    result.courseList?.getSpecIndex(i)?.sub_id)
-            }
+            // One page per exam category; each page takes the selected course itself.
+            bundleList = result.cateList?.map { ExamResultListFrag.getB(it.cate_id) }
         }
         mFrag?.commitFrag(BaseViewPagerTabFrag::class.java, savedInstanceState, BaseViewPagerTabFrag.getB(dto))
     }
