@@ -267,6 +267,13 @@ class NoticeTeacherTest {
         AppRun.idleUntil { shownTexts(groups.act).contains("全体") }
         edit = openFrom(groups.act, rowOf(textView(groups.act, "全体")).findViewById(R.id.tvEdit)!!)
         AppRun.idleUntil { shownTexts(edit.act).contains("王小丽(王志强)") }
+        // 选择成员 shows the members ticked: tapping one unticks her and she leaves the group.
+        val picker2 = openFrom(edit.act, edit.act.findViewById(R.id.flSelect)!!)
+        AppRun.idleUntil { names(picker2.act).size == 6 }
+        AppRun.tap(rowOf(textView(picker2.act, "王小丽(王志强)")))
+        AppRun.tap(textView(picker2.act, "确认添加"))
+        finishTo(edit.act, picker2)
+        assertTrue("王小丽(王志强)" !in shownTexts(edit.act))
         edit.act.window.decorView.findViewsOfType(EditText::class.java).single().setText("全体成员")
         AppRun.tap(textView(edit.act, "确认修改"))
         AppRun.idleUntil { edit.act.isFinishing }

@@ -26,13 +26,15 @@ class QunListPeopleVo {
 
     /**
      * The members as pickable people. Teachers come before students; teachers carry tea = true and
-     * their tc_id, students their st_id in the same st_and_tc_id field.
+     * their tc_id, students their st_id in the same st_and_tc_id field. uniqueId is the picker's
+     * "tc_<id>" / "st_<id>", so the people picker shows them ticked.
      */
     fun toCheckedList(): List<QunPeopleCheckedItemDto> {
         val list = ArrayList<QunPeopleCheckedItemDto>()
         tcList?.forEach { tc ->
             list.add(QunPeopleCheckedItemDto().apply {
                 st_and_tc_id = tc.tc_id
+                uniqueId = "tc_${tc.tc_id}"
                 tea = true
                 name = tc.name
                 headimg = tc.headimg
@@ -41,6 +43,7 @@ class QunListPeopleVo {
         stList?.forEach { st ->
             list.add(QunPeopleCheckedItemDto().apply {
                 st_and_tc_id = st.st_id
+                uniqueId = "st_${st.st_id}"
                 parent_id = st.parent_id
                 name = st.st_name
                 sparent_name = st.sparent_name
