@@ -86,6 +86,7 @@ class ShopTest {
         debounced()
         rowWith(rowOf(root, "夏季校服"), "选规格").performClick()
         val pw = dialogWith("加入购物车")
+        assertTrue(shownTexts(pw.window!!.decorView).contains("89.00"))
         click(pw, "加入购物车")
         assertEquals("请选择颜色", AppRun.toast())
         click(pw, "白色")
@@ -132,7 +133,7 @@ class ShopTest {
         val confirm = dialogWith("您确认要清空购物车吗?")
         click(confirm, "确定")
         AppRun.idleUntil { AppRun.toast() == "已清空" }
-        assertTrue(cart().isEmpty() && !sheet.isShowing)
+        assertTrue(cart().isEmpty() && !sheet.isShowing && shownTexts(frag.requireView()).contains("共0件"))
         // The sheet closes when its last row goes.
         runBlocking { Http.api.addGoodsToCart16("3", "301", 1) }
         debounced()

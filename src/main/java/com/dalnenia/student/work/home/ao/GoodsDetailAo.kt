@@ -37,6 +37,7 @@ class GoodsDetailAo {
         sizeList.clear()
         stockOb.set(result.stock)
         goodsSpecOb.set(defSpec)
+        priceOb.set(result.price)
         defPrice = result.price
         defStock = result.stock
         defImgUrl = result.image

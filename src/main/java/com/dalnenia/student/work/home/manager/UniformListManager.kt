@@ -66,14 +66,9 @@ class UniformListManager : BaseRvRefreshManager<UniformListModel, UniformItemVo>
         }
     }
 
-    /**
-     * After the cart is cleared, every row count drops to 0 and the total fee is reset to match.
-     */
+    /** After the cart is cleared, the rows, the total fee and the count are those of an empty cart. */
     fun onClearCartSucceed() {
-        itemList.forEach { item ->
-            item.selectedNumOb.set(0)
-        }
-        mModel.totalCartFeeOb.clear()
+        mModel.countCartList(emptyList())
     }
 
     /**
