@@ -1,3 +1,4 @@
+/* Part of the back-end replacement: a stand-in for the school back end (see BackendServer). */
 package com.dalnenia.backend;
 
 import com.dalnenia.backend.Api.Access;
