@@ -28,7 +28,6 @@ class HaikangVideoImpl : HaikangVideoPort {
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
         placeholder = view
-        lastScreenWidth = screenW
     }
 
     override fun setUrl(url: String) {
@@ -63,7 +62,6 @@ class HaikangVideoImpl : HaikangVideoPort {
         @JvmStatic @Volatile var lastAccessToken: String? = null
         @JvmStatic @Volatile var lastUrl: String? = null
         @JvmStatic @Volatile var lastRatio: Float = 0f
-        @JvmStatic @Volatile var lastScreenWidth: Int = 0
         /** Between onStart and onStop / onDestroyView. */
         @JvmStatic @Volatile var started: Boolean = false
     }

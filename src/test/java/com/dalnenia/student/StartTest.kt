@@ -3,7 +3,6 @@ package com.dalnenia.student
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.SPStaticUtils
-import com.dalnenia.student.base.result3.RxActivityResult
 import com.dalnenia.student.mvi.ContainerNavActivity
 import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.mvi.http.Http
@@ -38,7 +37,6 @@ class StartTest {
     fun appStartSetsUpHttpPushAndResults() {
         val app = RuntimeEnvironment.getApplication()
         assertSame(app, MyApp.context)
-        assertSame(app, RxActivityResult.application)
         assertNotNull(PushManager.getInstance().getClientid(app))
         assertTrue(RetrofitClient.okHttpClient.interceptors.any { it is HeaderInterceptor })
         // The services answer through BaseJsonVo from the base URL set after start-up.

@@ -1,20 +1,17 @@
 // Stand-in for the Qiniu Android SDK (com.qiniu.android.storage), not served here: the upload
 // settings QiniuManager builds (connectTimeout, useHttps, responseTimeout in seconds). Uploads go
-// to uploadUrl when one is set, otherwise to "upload" under the app's own base URL
-// (EnvConfig.current_url), read at each upload.
+// to "upload" under the app's own base URL (EnvConfig.current_url), read at each upload.
 package com.qiniu.android.storage
 
 class Configuration private constructor(builder: Builder) {
     val connectTimeout: Int = builder.connectTimeout
     val responseTimeout: Int = builder.responseTimeout
     val useHttps: Boolean = builder.useHttps
-    val uploadUrl: String? = builder.uploadUrl
 
     class Builder {
         internal var connectTimeout = 10
         internal var responseTimeout = 60
         internal var useHttps = true
-        internal var uploadUrl: String? = null
 
         fun connectTimeout(seconds: Int) = apply { connectTimeout = seconds }
 
@@ -22,9 +19,6 @@ class Configuration private constructor(builder: Builder) {
 
         /** Kept; the scheme of the upload URL decides. */
         fun useHttps(useHttps: Boolean) = apply { this.useHttps = useHttps }
-
-        /** The full URL files are posted to (not called by the app; its default is described above). */
-        fun uploadUrl(url: String?) = apply { uploadUrl = url }
 
         fun build() = Configuration(this)
     }

@@ -70,8 +70,7 @@ class UploadManager(private val configuration: Configuration, threads: Int) {
     }
 
     private fun uploadUrl(): String =
-        configuration.uploadUrl
-            ?: EnvConfig.current_url.toHttpUrl().resolve("upload")?.toString()
+        EnvConfig.current_url.toHttpUrl().resolve("upload")?.toString()
             ?: throw IllegalArgumentException("no upload url under ${EnvConfig.current_url}")
 
     private fun finish(handler: UpCompletionHandler, key: String?, info: ResponseInfo, json: JSONObject?) {

@@ -17,8 +17,6 @@ public class QbSdk {
 
     /** For tests: the file path the last openFileReader call was given (null before any call). */
     public static volatile String lastOpenedFilePath;
-    /** For tests: the parameters of that call. */
-    public static volatile Map<String, String> lastOpenedFileParams;
 
     /** What openFileReader hands to its callback: the file was not shown, no reader is present. */
     public static final String FILE_READER_UNAVAILABLE = "fileReaderUnavailable";
@@ -52,13 +50,12 @@ public class QbSdk {
     }
 
     /**
-     * Records the path and parameters, then tells the callback that no file reader is available.
+     * Records the path, then tells the callback that no file reader is available.
      * Returns -1: the file was not opened.
      */
     public static int openFileReader(Context context, String filePath, HashMap<String, String> params,
                                      ValueCallback<String> callback) {
         lastOpenedFilePath = filePath;
-        lastOpenedFileParams = params == null ? null : new HashMap<>(params);
         if (callback != null) {
             callback.onReceiveValue(FILE_READER_UNAVAILABLE);
         }

@@ -116,12 +116,6 @@ abstract class GroupedRecyclerViewAdapter<G, C> : RecyclerView.Adapter<RecyclerV
         throw IndexOutOfBoundsException("position $position, count $start")
     }
 
-    /** The group of an adapter position. */
-    fun getGroupPositionForPosition(position: Int): Int = rowAt(position).groupPosition
-
-    /** The child index of an adapter position, or -1 for a header or footer row. */
-    fun getChildPositionForPosition(position: Int): Int = rowAt(position).childPosition
-
     override fun getItemViewType(position: Int): Int =
         if (isShowingEmpty) EMPTY_VIEW_TYPE else rowAt(position).type
 

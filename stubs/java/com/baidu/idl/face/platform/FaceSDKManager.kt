@@ -10,18 +10,12 @@ import android.util.Log
 
 class FaceSDKManager private constructor() {
 
-    /** True only after a licence passed the check; never, here. */
-    @Volatile
-    var isInitialized = false
-        private set
-
     /** Why the last initialize failed (null before any call). */
     @Volatile
     var lastInitError: String? = null
         private set
 
     fun initialize(context: Context, licenseId: String?, licenseFileName: String?) {
-        isInitialized = false
         val error = when {
             licenseId.isNullOrBlank() || licenseId.startsWith("YOUR_") -> "licence id is not set: $licenseId"
             licenseFileName.isNullOrBlank() || !hasAsset(context, licenseFileName) -> "licence file not found in assets: $licenseFileName"

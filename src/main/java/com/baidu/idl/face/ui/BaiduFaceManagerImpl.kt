@@ -65,8 +65,8 @@ class BaiduFaceManagerImpl : BaiduFacePort {
     }
 
     override fun openFaceAct(act: Activity, isStu: Boolean, getFileCb: Consumer<File>) {
-        // registerForActivityResult needs a ComponentActivity; any other Activity returns without
-        // opening the page or calling getFileCb.
+        // The result comes through a ComponentActivity's activityResultRegistry; any other Activity
+        // returns without opening the page or calling getFileCb.
         if (act !is ComponentActivity) return
 
         initLib(isStu, act)

@@ -13,11 +13,8 @@ import androidx.fragment.app.FragmentActivity
  */
 object RxActivityResult {
 
-    var application: Application? = null
-        private set
-
+    /** Called by the app's start; a request needs nothing from the application. */
     fun register(app: Application) {
-        application = app
     }
 
     /** The app's activities are all FragmentActivity subclasses, which hold the request. */

@@ -70,7 +70,7 @@ class TeaCheckInListFrag : BaseFrag<RvListBinding, TeaCheckInListModel, TeaCheck
     }
 
     fun refreshPage(grade_id: String?, class_id: String?, start_date: String?) {
-        // Calls made before the view exists or after it is destroyed are dropped, not queued.
+        // Only a tab with a live view reloads here; one shown later takes the pick in initView.
         if (isViewCreatedAndNoDestroy()) {
             mModel.grade_id = grade_id
             mModel.class_id = class_id

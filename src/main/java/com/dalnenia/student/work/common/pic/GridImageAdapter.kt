@@ -35,8 +35,6 @@ class GridImageAdapter(
         this.list = list
     }
 
-    fun getData(): List<LocalMedia> = list
-
     fun setSelectMax(selectMax: Int) {
         this.selectMax = selectMax
     }

@@ -121,8 +121,8 @@ class TeaCheckInTabManager : IManager<TeaCheckInTabModel>() {
         savedInstanceState: Bundle?
     ) {
 
-        // Must run after grade_id and class_id are set, because each tab bundle captures their
-        // values at this point.
+        // The bundles carry the grade, class and date of this moment; a tab first shown after a
+        // later pick takes that pick instead (TeaCheckInListFrag.initView).
         val dto = ToBaseViewPagerTabFragDto()
         dto.defaultFragClass = TeaCheckInListFrag::class.java
         dto.tabBackgroundColor = ColorUtils.getColor(R.color.windowDefaultBg)

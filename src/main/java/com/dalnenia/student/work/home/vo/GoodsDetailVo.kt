@@ -12,11 +12,6 @@ class GoodsDetailVo {
     var specList: List<SpecVo>? = null
     var matchSkuList: List<MatchSkuVo>? = null
 
-    /**
-     * Count already chosen on the list row, set by the client.
-     */
-    var selectedNum = 0
-
     class SpecVo {
         var name: String? = null
         var content: List<SpecValueVo>? = null

@@ -6,7 +6,6 @@ import com.dalnenia.student.work.notice.dto.QunPeopleCheckedItemDto
  * Members of one group: teachers and students (with the parent to notify).
  */
 class QunListPeopleVo {
-    var title: String? = null
     var tcList: List<TcItemVo>? = null
     var stList: List<StItemVo>? = null
 

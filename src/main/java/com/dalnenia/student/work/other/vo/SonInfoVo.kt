@@ -10,7 +10,6 @@ class SonInfoVo {
     var st_id: String? = null
     var name: String? = null
     var headimg: String? = null
-    var sc_name: String? = null
     var schoolInfo: SchoolVo? = null
     var grade_id: String? = null
     var grade_name: String? = null
