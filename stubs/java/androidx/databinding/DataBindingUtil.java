@@ -9,81 +9,57 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 /**
- * Inflates binding layouts and builds their bindings through the app-level mapper
- * (androidx.databinding.DataBinderMapperImpl, which merges the app's mapper and its libraries').
+ * Inflates the app's binding layouts and builds their bindings through the app-level mapper
+ * (androidx.databinding.DataBinderMapperImpl: the app's mapper and its libraries').
  */
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
 
-    /** The app never sets a default component (its binding adapters are static), so null. */
+    /** The app's binding adapters are all static, so its bindings get no component. */
     @Nullable
     public static DataBindingComponent getDefaultComponent() {
         return null;
     }
 
+    /** Inflates layoutId (none of the app's is a merge layout: one root) and binds it. */
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
+        return inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
-    /**
-     * Inflates layoutId and binds it. When attached to parent, the binding is built on the views
-     * the inflation added to parent (one root, or several for a merge layout).
-     */
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
+    static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent component) {
-        boolean attached = parent != null && attachToParent;
-        int childrenBefore = attached ? parent.getChildCount() : 0;
-        View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (!attached) {
-            return bind(component, view, layoutId);
+        View root = inflater.inflate(layoutId, parent, false);
+        if (parent != null && attachToParent) {
+            parent.addView(root);
         }
-        int added = parent.getChildCount() - childrenBefore;
-        if (added == 1) {
-            return bind(component, parent.getChildAt(childrenBefore), layoutId);
-        }
-        View[] roots = new View[added];
-        for (int i = 0; i < added; i++) {
-            roots[i] = parent.getChildAt(childrenBefore + i);
-        }
-        return bind(component, roots, layoutId);
+        return bind(component, root, layoutId);
     }
 
     /**
-     * The binding of a layout root: the one already built for it, or a new one found from the
-     * root's "layout/<name>_0" tag.
-     *
-     * @throws IllegalArgumentException when the view is not the root of a binding layout
+     * The binding of a layout's root view: the one it has, or a new one for the layout its
+     * "layout/<name>_0" tag names.
      */
     @Nullable
+    @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root) {
-        ViewDataBinding existing = ViewDataBinding.getBinding(root);
-        if (existing != null) {
-            @SuppressWarnings("unchecked")
-            T binding = (T) existing;
-            return binding;
+        ViewDataBinding binding = ViewDataBinding.boundTo(root);
+        if (binding != null) {
+            return (T) binding;
         }
         Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = sMapper.getLayoutId((String) tag);
+        int layoutId = tag instanceof String ? MAPPER.getLayoutId((String) tag) : 0;
         if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+            throw new IllegalArgumentException("no binding layout has its root tagged " + tag);
         }
         return bind(getDefaultComponent(), root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
-        return (T) sMapper.getDataBinder(component, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(DataBindingComponent component, View[] roots, int layoutId) {
-        return (T) sMapper.getDataBinder(component, roots, layoutId);
+        return (T) MAPPER.getDataBinder(component, root, layoutId);
     }
 }

@@ -4,69 +4,58 @@ package androidx.databinding;
 
 import android.view.View;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
 
 /**
- * Asks each added mapper in turn. Adding a mapper also adds, recursively, the mappers of its
- * dependencies; a mapper class is added only once.
+ * Asks its mappers in the order they came, first answer wins: each mapper added, then the
+ * mappers of the libraries it depends on, one of each class.
  */
 public class MergedDataBinderMapper extends DataBinderMapper {
-    private final Set<Class<? extends DataBinderMapper>> mAddedClasses = new HashSet<>();
-    private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
+    private final Map<Class<?>, DataBinderMapper> mappers = new LinkedHashMap<>();
 
     public void addMapper(DataBinderMapper mapper) {
-        if (mAddedClasses.add(mapper.getClass())) {
-            mMappers.add(mapper);
-            for (DataBinderMapper dependency : mapper.collectDependencies()) {
-                addMapper(dependency);
+        Deque<DataBinderMapper> next = new ArrayDeque<>();
+        next.add(mapper);
+        while (!next.isEmpty()) {
+            DataBinderMapper m = next.poll();
+            if (mappers.putIfAbsent(m.getClass(), m) == null) {
+                next.addAll(m.collectDependencies());
             }
         }
+    }
+
+    /** The first answer that is not none, or none. */
+    private <T> T ask(Function<DataBinderMapper, T> question, T none) {
+        for (DataBinderMapper mapper : mappers.values()) {
+            T answer = question.apply(mapper);
+            if (answer != null && !answer.equals(none)) {
+                return answer;
+            }
+        }
+        return none;
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (binding != null) {
-                return binding;
-            }
-        }
-        return null;
+        return ask(m -> m.getDataBinder(bindingComponent, view, layoutId), null);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
-            if (binding != null) {
-                return binding;
-            }
-        }
-        return null;
+        return ask(m -> m.getDataBinder(bindingComponent, views, layoutId), null);
     }
 
     @Override
     public int getLayoutId(String tag) {
-        for (DataBinderMapper mapper : mMappers) {
-            int layoutId = mapper.getLayoutId(tag);
-            if (layoutId != 0) {
-                return layoutId;
-            }
-        }
-        return 0;
+        return ask(m -> m.getLayoutId(tag), 0);
     }
 
     @Override
     public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mMappers) {
-            String name = mapper.convertBrIdToString(id);
-            if (name != null) {
-                return name;
-            }
-        }
-        return null;
+        return ask(m -> m.convertBrIdToString(id), null);
     }
 }

@@ -16,62 +16,55 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Base of every generated binding.
  *
- * <p>Rebind scheduling: a change (a setter, invalidateAll, or a registered observable changing)
- * calls requestRebind, which posts one executePendingBindings to the main looper; further
- * requests before it runs are folded into it. Under Robolectric's paused looper the bindings
- * therefore run on {@code shadowOf(Looper.getMainLooper()).idle()}, or at once through
- * {@link #executePendingBindings()}. While a lifecycle owner is set and not yet STARTED, requests
- * wait and the pending bindings run when the owner reaches ON_START. The binding runs whether or
- * not its root is attached to a window.
+ * <p>A change (a setter, invalidateAll, or a watched observable) asks for a rebind: the binding at
+ * the top of the include tree posts one run of its pending bindings to the main looper, and asks
+ * made before that run share it. Under Robolectric's paused looper the bindings so run on
+ * {@code shadowOf(Looper.getMainLooper()).idle()}, or at once through executePendingBindings.
+ * With a lifecycle owner below STARTED nothing is posted; the pending bindings run on ON_START.
  *
- * <p>A binding is kept in its root view under a keyed tag, so the view keeps it alive as long as
- * the view lives; observables only hold it weakly.
+ * <p>The root view keeps its binding under a tag key; the observables watched and the lifecycle
+ * owner only reach the binding through weak references.
  */
 public abstract class ViewDataBinding extends BaseObservable {
-    /**
-     * Key of the root view's tag that holds its binding. Any key outside the framework package
-     * (top byte 0x01) is accepted by View.setTag; 0x02 is used by no resource of the app (0x7f).
-     */
-    private static final int BINDING_TAG_KEY = 0x02db0001;
+    /** The root view's tag key for its binding: outside the framework's ids and the app's (0x7f). */
+    private static final int ROOT_TAG_KEY = 0x02db0001;
+    /** "layout/<name>_<slot>" on a layout's root, "binding_<slot>" on a view with expressions. */
+    private static final Pattern LAYOUT_TAG = Pattern.compile("layout[^/]*/(.+)_(\\d+)");
+    private static final Pattern VIEW_TAG = Pattern.compile("binding_(\\d+)");
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private static final String BINDING_TAG_PREFIX = "binding_";
-
-    private final View mRoot;
-    /** The observable registered for each local field id, with the callback to remove. */
-    private final Registration[] mRegistrations;
-    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
-    private final Runnable mRebindRunnable = new Runnable() {
-        @Override
-        public void run() {
-            synchronized (ViewDataBinding.this) {
-                mPendingRebind = false;
-            }
-            executePendingBindings();
-        }
+    private final View root;
+    /** Per local field: the observable watched, and how to stop watching it. */
+    private final Object[] watched;
+    private final Runnable[] stopWatching;
+    private final AtomicBoolean rebindPosted = new AtomicBoolean();
+    private final Runnable rebind = () -> {
+        rebindPosted.set(false);
+        executePendingBindings();
     };
-    private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
-    /** The binding that includes this one; it schedules and runs the bindings for both. */
-    private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
-    private OnStartObserver mOnStartObserver;
+    private final LifecycleEventObserver bindOnStart = bindOnStart(new WeakReference<>(this));
+    private boolean inBind;
+    /** The binding whose layout includes this one's; it posts and runs the bindings of both. */
+    private ViewDataBinding includer;
+    private LifecycleOwner owner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        checkAndCastToBindingComponent(bindingComponent);
-        mRoot = root;
-        mRegistrations = new Registration[localFieldCount];
+        this.root = root;
+        watched = new Object[localFieldCount];
+        stopWatching = new Runnable[localFieldCount];
     }
-
-    // ---- hooks of the generated classes ----
 
     /** Sets the variable with this BR id; false when the layout has no such variable. */
     public abstract boolean setVariable(int variableId, @Nullable Object value);
 
-    /** Marks every expression dirty and requests a rebind. */
+    /** Marks every expression dirty and asks for a rebind. */
     public abstract void invalidateAll();
 
     public abstract boolean hasPendingBindings();
@@ -79,156 +72,85 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Applies the dirty expressions to the views. */
     protected abstract void executeBindings();
 
-    /**
-     * Called when the observable of a local field changed; true when a rebind is needed. Bindings
-     * that observe no fields (some of the app's do not override this) never need one.
-     */
+    /** A watched observable changed; true when the views need a rebind. Not all bindings watch any. */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    // ---- public API ----
-
     public View getRoot() {
-        return mRoot;
+        return root;
     }
 
     @Nullable
     public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
+        return owner;
     }
 
-    /**
-     * Ties rebinding to the owner's lifecycle: while the owner is below STARTED, requested
-     * rebinds wait, and the pending bindings run on ON_START. Null unties it.
-     */
+    /** Rebinds wait while the owner is below STARTED and run on its ON_START; null drops the tie. */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
+        if (owner == lifecycleOwner) {
             return;
         }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartObserver);
+        if (owner != null) {
+            owner.getLifecycle().removeObserver(bindOnStart);
         }
-        mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            if (mOnStartObserver == null) {
-                mOnStartObserver = new OnStartObserver(this);
-            }
-            lifecycleOwner.getLifecycle().addObserver(mOnStartObserver);
+        owner = lifecycleOwner;
+        if (owner != null) {
+            owner.getLifecycle().addObserver(bindOnStart);
         }
     }
 
-    /** Runs the pending bindings now, on the calling thread (the main thread). */
+    /** Runs the pending bindings of the whole include tree now, on the main thread. */
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
-        } else {
-            executeBindingsInternal();
-        }
+        top().bindNow();
     }
 
-    /** Stops listening to every registered observable. */
+    /** Stops watching every observable. */
     public void unbind() {
-        for (int i = 0; i < mRegistrations.length; i++) {
-            unregister(i);
+        for (int i = 0; i < watched.length; i++) {
+            watch(i, null);
         }
     }
 
-    // ---- for the generated classes ----
-
-    /**
-     * Schedules executePendingBindings on the main looper (see the class comment). An included
-     * binding asks the binding that contains it.
-     */
+    /** Posts a run of the pending bindings (see the class comment). */
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
-            return;
+        ViewDataBinding top = top();
+        LifecycleOwner topOwner = top.owner;
+        boolean waiting = topOwner != null
+                && !topOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+        if (!waiting && top.rebindPosted.compareAndSet(false, true)) {
+            MAIN.post(top.rebind);
         }
-        LifecycleOwner owner = mLifecycleOwner;
-        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            return;
-        }
-        synchronized (this) {
-            if (mPendingRebind) {
-                return;
-            }
-            mPendingRebind = true;
-        }
-        mUIThreadHandler.post(mRebindRunnable);
     }
 
-    /** Runs the pending bindings of an included binding, from the including one's executeBindings. */
-    protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
+    /** Runs an included binding's pending bindings, from the including one's executeBindings. */
+    protected static void executeBindingsOn(ViewDataBinding included) {
+        included.bindNow();
     }
 
-    /** Marks an included binding as contained in this one. */
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.mContainingBinding = this;
+            included.includer = this;
         }
     }
 
-    /** Records this binding as the binding of its root view. */
     protected void setRootTag(View view) {
-        view.setTag(BINDING_TAG_KEY, this);
+        view.setTag(ROOT_TAG_KEY, this);
     }
 
-    /** Listens to an Observable as local field localFieldId; null stops listening. */
+    /** Watches observable as local field localFieldId (null: none); false when that is unchanged. */
     protected boolean updateRegistration(int localFieldId, Observable observable) {
-        if (!clearRegistrationFor(localFieldId, observable)) {
-            return false;
-        }
-        if (observable != null) {
-            final PropertyListener listener = new PropertyListener(this, localFieldId);
-            observable.addOnPropertyChangedCallback(listener);
-            mRegistrations[localFieldId] = new Registration(observable, new Runnable() {
-                @Override
-                public void run() {
-                    observable.removeOnPropertyChangedCallback(listener);
-                }
-            });
-        }
-        return true;
+        return watch(localFieldId, observable);
     }
 
-    /** Listens to an ObservableList as local field localFieldId; null stops listening. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    @SuppressWarnings("rawtypes")
     protected boolean updateRegistration(int localFieldId, ObservableList observable) {
-        if (!clearRegistrationFor(localFieldId, observable)) {
-            return false;
-        }
-        if (observable != null) {
-            final ListListener listener = new ListListener(this, localFieldId);
-            observable.addOnListChangedCallback(listener);
-            mRegistrations[localFieldId] = new Registration(observable, new Runnable() {
-                @Override
-                public void run() {
-                    observable.removeOnListChangedCallback(listener);
-                }
-            });
-        }
-        return true;
+        return watch(localFieldId, observable);
     }
 
-    /** Listens to an ObservableMap as local field localFieldId; null stops listening. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    @SuppressWarnings("rawtypes")
     protected boolean updateRegistration(int localFieldId, ObservableMap observable) {
-        if (!clearRegistrationFor(localFieldId, observable)) {
-            return false;
-        }
-        if (observable != null) {
-            final MapListener listener = new MapListener(this, localFieldId);
-            observable.addOnMapChangedCallback(listener);
-            mRegistrations[localFieldId] = new Registration(observable, new Runnable() {
-                @Override
-                public void run() {
-                    observable.removeOnMapChangedCallback(listener);
-                }
-            });
-        }
-        return true;
+        return watch(localFieldId, observable);
     }
 
     protected static int getColorFromResource(View view, int resourceId) {
@@ -237,298 +159,211 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater,
             int layoutId, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-                checkAndCastToBindingComponent(bindingComponent));
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view, layoutId);
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     /**
-     * Collects the views of a layout into an array indexed as the generated class expects: the
-     * root (tagged "layout/&lt;name&gt;_0") at its tag's number, views tagged "binding_&lt;n&gt;" at n,
-     * untagged views whose id is in viewsWithIds at that index, and each included layout (a child
-     * of a tagged view listed in includes) as its own binding, built through the mapper, at the
-     * index given for it. Views that are already the root of a binding are skipped.
+     * The views of a layout by slot, as the generated class reads them: the root and the views with
+     * expressions at the slot their tag names, views with an id at their slot in viewsWithIds, and
+     * the layouts that includes lists under a slot, among that view's children, bound at their own
+     * slots. Views that already are a binding's root are left out.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, @Nullable IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        mapView(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
+        Object[] views = new Object[numBindings];
+        collect(bindingComponent, root, true, views, includes, viewsWithIds);
+        return views;
     }
 
-    /** IncludedLayouts per binding index: the included layout names, their binding indexes and ids. */
+    /** Per slot of the including view: the names, slots and layout ids of the layouts it includes. */
     protected static class IncludedLayouts {
-        final String[][] layouts;
-        final int[][] indexes;
+        final String[][] names;
+        final int[][] slots;
         final int[][] layoutIds;
 
         public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
+            names = new String[bindingCount][];
+            slots = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
         }
 
-        /** The children of the view at index that include these layouts, in this order. */
         public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
+            names[index] = layouts;
+            slots[index] = indexes;
             this.layoutIds[index] = layoutIds;
         }
     }
 
-    // ---- internals ----
-
-    static ViewDataBinding getBinding(View view) {
-        Object binding = view.getTag(BINDING_TAG_KEY);
+    /** The binding whose root view is view, or null. */
+    static ViewDataBinding boundTo(View view) {
+        Object binding = view.getTag(ROOT_TAG_KEY);
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
-    private static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
-        if (bindingComponent == null) {
-            return null;
-        }
-        if (!(bindingComponent instanceof DataBindingComponent)) {
-            throw new IllegalArgumentException("The provided bindingComponent parameter must be an instance of DataBindingComponent.");
-        }
-        return (DataBindingComponent) bindingComponent;
+    private ViewDataBinding top() {
+        return includer == null ? this : includer.top();
     }
 
-    private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
+    /** A change made while the bindings run is posted for the next run. */
+    private void bindNow() {
+        if (inBind) {
             requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        try {
-            executeBindings();
-        } finally {
-            mIsExecutingPendingBindings = false;
+        } else if (hasPendingBindings()) {
+            inBind = true;
+            try {
+                executeBindings();
+            } finally {
+                inBind = false;
+            }
         }
     }
 
-    private void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        if (onFieldChange(localFieldId, object, fieldId)) {
-            requestRebind();
-        }
-    }
-
-    /**
-     * Drops the registration of localFieldId unless it already targets observable. Returns false
-     * when nothing changes.
-     */
-    private boolean clearRegistrationFor(int localFieldId, Object observable) {
-        Registration current = mRegistrations[localFieldId];
-        if (current == null ? observable == null : current.target == observable) {
+    private boolean watch(int slot, Object observable) {
+        if (watched[slot] == observable) {
             return false;
         }
-        unregister(localFieldId);
+        if (stopWatching[slot] != null) {
+            stopWatching[slot].run();
+        }
+        watched[slot] = observable;
+        stopWatching[slot] = observable == null ? null : startWatching(new WeakReference<>(this), slot, observable);
         return true;
     }
 
-    private void unregister(int localFieldId) {
-        Registration current = mRegistrations[localFieldId];
-        if (current != null) {
-            mRegistrations[localFieldId] = null;
-            current.remove.run();
+    /** False once the binding is gone: the caller then stops listening. */
+    private static boolean changed(WeakReference<ViewDataBinding> ref, int slot, Object sender, int fieldId) {
+        ViewDataBinding binding = ref.get();
+        if (binding != null && binding.onFieldChange(slot, sender, fieldId)) {
+            binding.requestRebind();
         }
+        return binding != null;
     }
 
-    private static void mapView(DataBindingComponent component, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (getBinding(view) != null) {
+    /**
+     * Listens to an Observable (its property ids), an ObservableList or an ObservableMap (field id
+     * 0, BR._all) for the binding; returns how to stop.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static Runnable startWatching(WeakReference<ViewDataBinding> ref, int slot, Object observable) {
+        if (observable instanceof Observable) {
+            Observable field = (Observable) observable;
+            Observable.OnPropertyChangedCallback listener = new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    if (!changed(ref, slot, sender, propertyId)) {
+                        sender.removeOnPropertyChangedCallback(this);
+                    }
+                }
+            };
+            field.addOnPropertyChangedCallback(listener);
+            return () -> field.removeOnPropertyChangedCallback(listener);
+        }
+        if (observable instanceof ObservableList) {
+            ObservableList list = (ObservableList) observable;
+            ObservableList.OnListChangedCallback listener = new ObservableList.OnListChangedCallback() {
+                @Override
+                public void onChanged(ObservableList sender) {
+                    if (!changed(ref, slot, sender, 0)) {
+                        sender.removeOnListChangedCallback(this);
+                    }
+                }
+
+                @Override
+                public void onItemRangeChanged(ObservableList sender, int start, int count) {
+                    onChanged(sender);
+                }
+
+                @Override
+                public void onItemRangeInserted(ObservableList sender, int start, int count) {
+                    onChanged(sender);
+                }
+
+                @Override
+                public void onItemRangeMoved(ObservableList sender, int from, int to, int count) {
+                    onChanged(sender);
+                }
+
+                @Override
+                public void onItemRangeRemoved(ObservableList sender, int start, int count) {
+                    onChanged(sender);
+                }
+            };
+            list.addOnListChangedCallback(listener);
+            return () -> list.removeOnListChangedCallback(listener);
+        }
+        ObservableMap map = (ObservableMap) observable;
+        ObservableMap.OnMapChangedCallback listener = new ObservableMap.OnMapChangedCallback() {
+            @Override
+            public void onMapChanged(ObservableMap sender, Object key) {
+                if (!changed(ref, slot, sender, 0)) {
+                    sender.removeOnMapChangedCallback(this);
+                }
+            }
+        };
+        map.addOnMapChangedCallback(listener);
+        return () -> map.removeOnMapChangedCallback(listener);
+    }
+
+    /** The owner's ON_START runs the pending bindings while the binding lives. */
+    private static LifecycleEventObserver bindOnStart(WeakReference<ViewDataBinding> ref) {
+        return (source, event) -> {
+            ViewDataBinding binding = ref.get();
+            if (event == Lifecycle.Event.ON_START && binding != null) {
+                binding.executePendingBindings();
+            }
+        };
+    }
+
+    private static void collect(DataBindingComponent component, View view, boolean isRoot, Object[] views,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        if (boundTo(view) != null) {
             return;
         }
-        Object tagObject = view.getTag();
-        String tag = tagObject instanceof String ? (String) tagObject : null;
-        int index = -1;
-        if (tag != null && isRoot && tag.startsWith("layout")) {
-            index = parseIndex(tag, tag.lastIndexOf('_') + 1);
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            index = parseIndex(tag, BINDING_TAG_PREFIX.length());
+        Matcher tag = (isRoot ? LAYOUT_TAG : VIEW_TAG).matcher(tagOf(view));
+        int slot = tag.matches() ? Integer.parseInt(tag.group(isRoot ? 2 : 1)) : -1;
+        if (slot < 0 && viewsWithIds != null && view.getId() != View.NO_ID) {
+            slot = viewsWithIds.get(view.getId(), -1);
         }
-        if (index >= 0) {
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-        } else if (viewsWithIds != null && view.getId() > 0) {
-            int idIndex = viewsWithIds.get(view.getId(), -1);
-            if (idIndex >= 0 && bindings[idIndex] == null) {
-                bindings[idIndex] = view;
-            }
+        if (slot >= 0 && views[slot] == null) {
+            views[slot] = view;
         }
         if (!(view instanceof ViewGroup)) {
             return;
         }
         ViewGroup group = (ViewGroup) view;
-        String[] includedLayouts = includes != null && index >= 0 ? includes.layouts[index] : null;
-        int nextInclude = 0;
+        String[] included = includes == null || slot < 0 ? null : includes.names[slot];
+        int next = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int include = includedLayouts == null ? -1 : findInclude(child, includedLayouts, nextInclude);
-            if (include >= 0) {
-                nextInclude = include + 1;
-                bindings[includes.indexes[index][include]] =
-                        DataBindingUtil.bind(component, child, includes.layoutIds[index][include]);
+            int k = included == null ? -1 : includedAt(child, included, next);
+            if (k < 0) {
+                collect(component, child, false, views, includes, viewsWithIds);
             } else {
-                mapView(component, child, bindings, includes, viewsWithIds, false);
+                next = k + 1;
+                views[includes.slots[slot][k]] = DataBindingUtil.bind(component, child, includes.layoutIds[slot][k]);
             }
         }
     }
 
-    /** The position in layouts (from start on) of the layout whose root child is, or -1. */
-    private static int findInclude(View child, String[] layouts, int start) {
-        Object tagObject = child.getTag();
-        if (!(tagObject instanceof String)) {
+    /** Where, from position from on, names holds the layout whose root child is; -1 when nowhere. */
+    private static int includedAt(View child, String[] names, int from) {
+        Matcher tag = LAYOUT_TAG.matcher(tagOf(child));
+        if (!tag.matches() || !tag.group(2).equals("0")) {
             return -1;
         }
-        String tag = (String) tagObject;
-        int slash = tag.indexOf('/');
-        if (!tag.startsWith("layout") || slash < 0 || !tag.endsWith("_0")) {
-            return -1;
-        }
-        String name = tag.substring(slash + 1, tag.length() - 2);
-        for (int i = start; i < layouts.length; i++) {
-            if (name.equals(layouts[i])) {
+        for (int i = from; i < names.length; i++) {
+            if (names[i].equals(tag.group(1))) {
                 return i;
             }
         }
         return -1;
     }
 
-    /** The decimal number that ends tag from start on, or -1 when there is none. */
-    private static int parseIndex(String tag, int start) {
-        if (start <= 0 || start >= tag.length()) {
-            return -1;
-        }
-        int value = 0;
-        for (int i = start; i < tag.length(); i++) {
-            char c = tag.charAt(i);
-            if (c < '0' || c > '9') {
-                return -1;
-            }
-            value = value * 10 + (c - '0');
-        }
-        return value;
-    }
-
-    private static final class Registration {
-        final Object target;
-        final Runnable remove;
-
-        Registration(Object target, Runnable remove) {
-            this.target = target;
-            this.remove = remove;
-        }
-    }
-
-    /** Runs the pending bindings when the lifecycle owner starts; holds the binding weakly. */
-    private static final class OnStartObserver implements LifecycleEventObserver {
-        private final WeakReference<ViewDataBinding> mBinding;
-
-        OnStartObserver(ViewDataBinding binding) {
-            mBinding = new WeakReference<>(binding);
-        }
-
-        @Override
-        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-            ViewDataBinding binding = mBinding.get();
-            if (event == Lifecycle.Event.ON_START && binding != null) {
-                binding.executePendingBindings();
-            }
-        }
-    }
-
-    /*
-     * The listeners hold the binding weakly, so an observable that outlives the views does not
-     * keep the binding; a listener whose binding is gone removes itself on the next change.
-     * Lists and maps report field id 0 (BR._all); Observables report the changed property id.
-     */
-
-    private static final class PropertyListener extends Observable.OnPropertyChangedCallback {
-        private final WeakReference<ViewDataBinding> mBinding;
-        private final int mLocalFieldId;
-
-        PropertyListener(ViewDataBinding binding, int localFieldId) {
-            mBinding = new WeakReference<>(binding);
-            mLocalFieldId = localFieldId;
-        }
-
-        @Override
-        public void onPropertyChanged(Observable sender, int propertyId) {
-            ViewDataBinding binding = mBinding.get();
-            if (binding == null) {
-                sender.removeOnPropertyChangedCallback(this);
-            } else {
-                binding.handleFieldChange(mLocalFieldId, sender, propertyId);
-            }
-        }
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class ListListener extends ObservableList.OnListChangedCallback<ObservableList> {
-        private final WeakReference<ViewDataBinding> mBinding;
-        private final int mLocalFieldId;
-
-        ListListener(ViewDataBinding binding, int localFieldId) {
-            mBinding = new WeakReference<>(binding);
-            mLocalFieldId = localFieldId;
-        }
-
-        @Override
-        public void onChanged(ObservableList sender) {
-            ViewDataBinding binding = mBinding.get();
-            if (binding == null) {
-                sender.removeOnListChangedCallback(this);
-            } else {
-                binding.handleFieldChange(mLocalFieldId, sender, 0);
-            }
-        }
-
-        @Override
-        public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
-            onChanged(sender);
-        }
-
-        @Override
-        public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
-            onChanged(sender);
-        }
-
-        @Override
-        public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
-            onChanged(sender);
-        }
-
-        @Override
-        public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
-            onChanged(sender);
-        }
-    }
-
-    private static final class MapListener
-            extends ObservableMap.OnMapChangedCallback<ObservableMap<Object, Object>, Object, Object> {
-        private final WeakReference<ViewDataBinding> mBinding;
-        private final int mLocalFieldId;
-
-        MapListener(ViewDataBinding binding, int localFieldId) {
-            mBinding = new WeakReference<>(binding);
-            mLocalFieldId = localFieldId;
-        }
-
-        @Override
-        public void onMapChanged(ObservableMap<Object, Object> sender, Object key) {
-            ViewDataBinding binding = mBinding.get();
-            if (binding == null) {
-                sender.removeOnMapChangedCallback(this);
-            } else {
-                binding.handleFieldChange(mLocalFieldId, sender, 0);
-            }
-        }
+    private static String tagOf(View view) {
+        return view.getTag() instanceof String ? (String) view.getTag() : "";
     }
 }
