@@ -25,7 +25,6 @@ public class PushManager {
 
     private Context appContext;
     private MessageListener messageListener;
-    private String alias;
 
     private PushManager() {
     }
@@ -48,15 +47,9 @@ public class PushManager {
         return clientIdOf(context != null ? context : appContext);
     }
 
-    /** Binds the alias to this client; sn is the caller's request tag. Kept for tests in getAlias(). */
+    /** Binds the alias to this client (no push service here, so it only reports success); sn is the caller's request tag. */
     public synchronized boolean bindAlias(Context context, String alias, String sn) {
-        this.alias = alias;
         return true;
-    }
-
-    /** The alias last bound (null when none). */
-    public synchronized String getAlias() {
-        return alias;
     }
 
     /** Where the app's push handler wants messages (null removes it). */

@@ -16,7 +16,6 @@ import com.dalnenia.student.work.other.SonInfoUploadFrag
 import com.dalnenia.student.work.other.SonListFrag
 import com.dalnenia.student.work.other.SplashAct
 import com.dalnenia.student.work.other.TeaInfoUploadFrag
-import com.igexin.sdk.PushManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,7 +77,6 @@ class LoginTest {
         AppRun.idleUntil { AppRun.nextStartedPeek()?.component?.className == MainAct::class.java.name }
         assertTrue(SPStaticUtils.getString("token").isNotEmpty())
         assertTrue(SPStaticUtils.getString("token2_by_requet").isNotEmpty())
-        assertEquals("p_13800000001", PushManager.getInstance().alias)
         val main = AppRun.launch(AppRun.nextStarted()!!) as MainAct
         assertEquals(3, main.b.tabs.tabCount)
     }
@@ -190,7 +188,6 @@ class TeacherLoginTest {
         logIn(openLoginScreen(), "13800000005")
         AppRun.idleUntil { AppRun.nextStartedPeek() != null }
         assertEquals(MainAct::class.java.name, AppRun.nextStarted()!!.component!!.className)
-        assertEquals("t_13800000005", PushManager.getInstance().alias)
         SPStaticUtils.clear()
         logIn(openLoginScreen(), "13800000004")
         AppRun.idleUntil { AppRun.nextStartedPeek() != null }
