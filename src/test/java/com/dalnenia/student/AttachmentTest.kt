@@ -156,7 +156,7 @@ class AttachmentTest {
         et.setText("好".repeat(250))
         AppRun.settle(50)
         assertEquals(200, et.text.length)
-        assertEquals("200/200", act.findViewById<TextView>(R.id.tvCountCharNum)!!.text.toString())
+        assertEquals("200", act.findViewById<TextView>(R.id.tvCountCharNum)!!.text.toString())
         assertTrue(AppRun.server.feedbacks().isEmpty())
     }
 

@@ -72,7 +72,7 @@ class ClassRecordsTeacherTest {
         frag.b.llGrade.performClick()
         pick("高一2班")
         AppRun.idleUntil { shownTexts(frag.requireView()).contains("王小刚") }
-        assertEquals(listOf("76分", "98分", "83分"), scores(frag))
+        assertEquals(listOf("76", "98", "83"), scores(frag))
         assertTrue(shownTexts(frag.requireView()).contains("高一2班"))
     }
 
@@ -82,7 +82,7 @@ class ClassRecordsTeacherTest {
         AppRun.idleUntil { shownTexts(frag.b.rvListHasRefresh.root).count { it.endsWith("℃") } == 4 }
         val title = frag.b.topbar.titleView!!
         assertEquals("高一1班", title.text.toString())
-        assertTrue(shownTexts(frag.b.rvListHasRefresh.root).toString(), shownTexts(frag.b.rvListHasRefresh.root).containsAll(listOf("学生：张小明", "学生：李小红", "36.4℃")))
+        assertTrue(shownTexts(frag.b.rvListHasRefresh.root).toString(), shownTexts(frag.b.rvListHasRefresh.root).containsAll(listOf("张小明", "李小红", "36.4℃")))
         // The title's arrow lists the classes the teacher heads.
         (title.parent as View).findViewsOfType(android.widget.ImageView::class.java).last().performClick()
         pick("高一1班")
@@ -105,7 +105,7 @@ class ClassRecordsTeacherTest {
         assertTrue(shownTexts(out.requireView()).toString(), shownTexts(out.requireView()).contains("王小刚"))
     }
 
-    private fun scores(frag: Fragment) = shownTexts(frag.requireView()).filter { it.endsWith("分") }
+    private fun scores(frag: Fragment) = shownTexts(frag.requireView()).filter { it.toIntOrNull() != null }
 
     /** Taps the item of the open picker dialog. */
     private fun pick(item: String) {

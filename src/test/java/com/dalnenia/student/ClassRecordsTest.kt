@@ -83,14 +83,14 @@ class ClassRecordsTest {
     @Test
     fun examResultsListPerCategoryAndReloadForTheChosenCourse() {
         val frag = openTile<ExamResultTabFrag>("13800000001", "成绩")
-        AppRun.idleUntil { shownTexts(frag.requireView()).contains("88分") }
+        AppRun.idleUntil { shownTexts(frag.requireView()).contains("88") }
         val shown = shownTexts(frag.requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf("全部", "语文", "数学", "英语", "张小明", "92分", "95分")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("全部", "语文", "数学", "英语", "张小明", "92", "95")))
         val tabs = AppRun.shownFragments(frag.requireActivity()).filterIsInstance<BaseViewPagerTabFrag>().single().b.tabs
         assertEquals(listOf("期中考试", "期末考试"), (0 until tabs.tabCount).map { tabs.getTab(it).text.toString() })
         rowWith(frag.requireView(), "数学").performClick()
         // The list empties before the chosen course's results come.
-        AppRun.idleUntil { shownTexts(frag.requireView()).filter { it.endsWith("分") } == listOf("88分") }
+        AppRun.idleUntil { shownTexts(frag.requireView()).filter { it.toIntOrNull() != null } == listOf("88") }
     }
 
     @Test

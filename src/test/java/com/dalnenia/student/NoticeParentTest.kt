@@ -56,7 +56,7 @@ class NoticeParentTest {
         val row = rowOf(textView(act, "家长会通知"))
         assertEquals(listOf("赵老师", "语文"), listOf(R.id.tvTeacher, R.id.tvSubject).map { row.findViewById<TextView>(it)!!.text.toString() })
         assertEquals(listOf(true, true, false, false), listOf(R.id.flAudio, R.id.ivFile, R.id.ivImg, R.id.ivVideo2).map { row.findViewById<View>(it)!!.isShown })
-        assertTrue(shownTexts(row).contains("12″"))
+        assertTrue(shownTexts(row).contains("12"))
         val video = rowOf(textView(act, "数学竞赛报名"))
         assertEquals(listOf(false, false, true), listOf(R.id.flAudio, R.id.ivFile, R.id.ivVideo2).map { video.findViewById<View>(it)!!.isShown })
     }

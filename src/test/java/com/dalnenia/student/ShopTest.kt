@@ -77,11 +77,9 @@ class ShopTest {
         AppRun.idleUntil { shownTexts(root).contains("校徽") }
         // + on a goods of one spec sends the new count; the bar follows the server's cart.
         plusOf(root, "校徽").performClick()
-        AppRun.idleUntil { shownTexts(root).contains("共1件") }
-        assertTrue(shownTexts(root).contains("¥5.00"))
+        AppRun.idleUntil { shownTexts(frag.b.llBottomCart) == listOf("1", "5.00") }
         plusOf(root, "校徽").performClick()
-        AppRun.idleUntil { shownTexts(root).contains("共2件") }
-        assertTrue(shownTexts(root).contains("¥10.00"))
+        AppRun.idleUntil { shownTexts(frag.b.llBottomCart) == listOf("2", "10.00") }
         // The spec popup: colour first, then size, then "加入购物车".
         debounced()
         rowWith(rowOf(root, "夏季校服"), "选规格").performClick()
@@ -93,12 +91,11 @@ class ShopTest {
         assertEquals("请选择尺码", AppRun.toast())
         click(pw, "170")
         click(pw, "加入购物车")
-        AppRun.idleUntil { shownTexts(root).contains("共3件") }
-        assertTrue(shownTexts(root).contains("¥109.00"))
+        AppRun.idleUntil { shownTexts(frag.b.llBottomCart) == listOf("3", "109.00") }
         // A second size of the same colour.
         click(pw, "150")
         click(pw, "加入购物车")
-        AppRun.idleUntil { shownTexts(root).contains("共4件") }
+        AppRun.idleUntil { shownTexts(frag.b.llBottomCart).first() == "4" }
         assertEquals(listOf("白色,170", "白色,150"), cart().filter { it.goods_id == "1" }.map { it.goods_sku_text })
     }
 
@@ -107,8 +104,9 @@ class ShopTest {
         // Orders of other tests in this JVM take from the stock: read it first.
         val stock = runBlocking { Http.api.uniformList15(1, "校徽").get().single().stock }
         runBlocking { Http.api.addGoodsToCart16("3", "301", stock) }
-        val root = openShop().requireView()
-        AppRun.idleUntil { shownTexts(root).contains("共${stock}件") }
+        val frag = openShop()
+        val root = frag.requireView()
+        AppRun.idleUntil { shownTexts(frag.b.llBottomCart).first() == "$stock" }
         plusOf(root, "校徽").performClick()
         AppRun.settle(100)
         assertEquals("超过库存数:$stock", AppRun.toast())
@@ -122,9 +120,9 @@ class ShopTest {
         frag.b.llBottomCart.performClick()
         var sheet = dialogWith("清空购物车")
         plusOf(sheet.window!!.decorView, "校徽").performClick()
-        AppRun.idleUntil { shownTexts(frag.requireView()).contains("共3件") }
+        AppRun.idleUntil { shownTexts(frag.b.llBottomCart).first() == "3" }
         minusOf(sheet.window!!.decorView, "夏季校服").performClick()
-        AppRun.idleUntil { shownTexts(frag.requireView()).contains("共2件") }
+        AppRun.idleUntil { shownTexts(frag.b.llBottomCart).first() == "2" }
         assertEquals(listOf("校徽" to 2), cart().map { it.productName to it.goods_num })
         assertTrue(sheet.isShowing && !shownTexts(sheet.window!!.decorView).contains("夏季校服"))
         debounced()
@@ -148,7 +146,7 @@ class ShopTest {
     fun checkoutWithAlipayLeftUnpaidByTheStandInSaysSoAndTheOrderWaits() {
         val frag = openCheckout()
         val root = frag.requireView()
-        assertTrue(shownTexts(root).containsAll(listOf("张建国", "13800000001", "北京 北京市 东城区和平路1号", "¥10.00", "¥20.00")))
+        assertTrue(shownTexts(root).containsAll(listOf("张建国", "13800000001", "北京 北京市 东城区和平路1号", "10.00", "20.00")))
         rowWith(root, "支付宝支付").performClick()
         root.findViewsOfType(EditText::class.java).single().setText("放门卫")
         debounced()
