@@ -130,7 +130,7 @@ class ShopTest {
         val confirm = dialogWith("您确认要清空购物车吗?")
         click(confirm, "确定")
         AppRun.idleUntil { AppRun.toast() == "已清空" }
-        assertTrue(cart().isEmpty() && !sheet.isShowing && shownTexts(frag.requireView()).contains("共0件"))
+        assertTrue(cart().isEmpty() && !sheet.isShowing && shownTexts(frag.b.llBottomCart).first() == "0")
         // The sheet closes when its last row goes.
         runBlocking { Http.api.addGoodsToCart16("3", "301", 1) }
         debounced()
