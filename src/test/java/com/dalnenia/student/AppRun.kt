@@ -97,6 +97,13 @@ object AppRun {
         return c
     }
 
+    /** The row at adapter position [i] of [rv], scrolled into view. */
+    fun rowOf(rv: androidx.recyclerview.widget.RecyclerView, i: Int): View {
+        rv.scrollToPosition(i)
+        settle(50)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
     /** The text of the latest ToastUtils toast (it shows its own view, so ShadowToast has no text). */
     fun toast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
         ?.findViewsOfType(android.widget.TextView::class.java)?.firstOrNull()?.text?.toString()

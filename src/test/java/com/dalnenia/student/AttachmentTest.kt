@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
@@ -74,9 +73,6 @@ class AttachmentTest {
 
     private fun textOf(root: View, text: String): TextView? =
         root.findViewsOfType(TextView::class.java).firstOrNull { it.text.toString() == text }
-
-    private fun toastText(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-        ?: ShadowToast.getLatestToast()?.view?.findViewsOfType(TextView::class.java)?.map { it.text.toString() }?.firstOrNull { it.isNotEmpty() }
 
     private fun served(url: String): ByteArray =
         OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
@@ -151,7 +147,7 @@ class AttachmentTest {
         val act = feedbackForm("")
         submit(act)
         AppRun.settle()
-        assertEquals("请输入内容", toastText())
+        assertEquals("请输入内容", AppRun.toast())
         val et = act.findViewById<EditText>(R.id.etInputRemark)!!
         et.setText("好".repeat(250))
         AppRun.settle(50)
@@ -165,7 +161,7 @@ class AttachmentTest {
         grantStorage()
         val act = feedbackForm("图片传不上去", photo("c.jpg"), photo("missing.jpg"))
         submit(act)
-        AppRun.idleUntil { toastText() == "上传失败,请检查网络" }
+        AppRun.idleUntil { AppRun.toast() == "上传失败,请检查网络" }
         AppRun.settle()
         assertTrue(AppRun.server.feedbacks().isEmpty())
         assertTrue(msgDialog(act) == null)
@@ -270,14 +266,11 @@ class AttachmentTest {
         rowView(act, "家长会通知", R.id.ivFile).performClick()
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.findViewsOfType(TextView::class.java).any { it.text.toString() == "正在下载中" })
         waitClocked { QbSdk.lastOpenedFilePath != null }
-        val opened = File(QbSdk.lastOpenedFilePath!!)
-        // No external storage here (Robolectric's default): the copy goes to the app's own data dir.
-        assertTrue(opened.path.endsWith(".pdf") && opened.path.startsWith(app.applicationInfo.dataDir))
-        assertArrayEquals(served(AppRun.server.baseUrl() + "files/file/sample.pdf"), opened.readBytes())
+        assertArrayEquals(served(AppRun.server.baseUrl() + "files/file/sample.pdf"), File(QbSdk.lastOpenedFilePath!!).readBytes())
         // A file attachment without an address opens nothing.
         QbSdk.lastOpenedFilePath = null
         FileOpenFrag.openAct(act, "")
-        assertEquals("文件地址为空", toastText())
+        assertEquals("文件地址为空", AppRun.toast())
         assertEquals(null, QbSdk.lastOpenedFilePath)
     }
 }

@@ -60,8 +60,7 @@ class AttendanceTeacherTest {
 
     @Test
     fun slotDetailGroupsLateAbsentEarlyAndPlaysAVideo() {
-        val main = main("13800000004")
-        val act = open(main, Bundle().apply { putString("id", "5_2024-05-06_2"); putString("dateText", "2024-05-06 17:00 离校") })
+        val act = openSlot(1, "2024-05-06 17:00 离校")
         AppRun.idleUntil { shownTexts(act.window.decorView).contains("张小明") }
         assertTrue(shownTexts(act.window.decorView).containsAll(listOf("迟到(0人)", "2024-05-06 17:00 离校", "未到(0人)", "早退(1人)", "2024-05-06 16:30")))
         assertEquals("查看列表", act.window.decorView.findViewsOfType(QMUITopBarLayout::class.java).first().titleView?.text.toString())
@@ -73,8 +72,7 @@ class AttendanceTeacherTest {
 
     @Test
     fun dateWithNoRecordsShowsEveryoneAbsent() {
-        val main = main("13800000004")
-        val act = open(main, Bundle().apply { putString("id", "5_2024-05-01_3") })
+        val act = openSlot(0, "2024-05-01 07:30 入校")
         AppRun.idleUntil { shownTexts(act.window.decorView).contains("李小红") }
         assertTrue(shownTexts(act.window.decorView).containsAll(listOf("迟到(0人)", "未到(1人)", "未打卡", "早退(0人)")))
     }
@@ -99,7 +97,18 @@ class AttendanceTeacherTest {
         return Robolectric.buildActivity(MainAct::class.java).setup().get()
     }
 
-    private fun open(main: Activity, bundle: Bundle) = AppRun.launch(ContainerFragAct.getIntent(main, TeaCheckInDetailFrag::class.java, bundle))
+    /** 赵老师's attendance on the row's date: the row of the tab at [position] tapped, as the app opens a slot. */
+    private fun openSlot(position: Int, row: String): Activity {
+        val act = tapTile("13800000004", "考勤")
+        AppRun.idleUntil { tab(act, 0).any { it.endsWith("21:30 归寝") } }
+        AppRun.tapNearest(act.findViewById<View>(R.id.tvDateSelect)!!)
+        val (y, m, d) = row.take(10).split("-").map { it.toInt() }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(y, m - 1, d) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        act.window.decorView.findViewsOfType(ViewPager2::class.java).first().currentItem = position
+        AppRun.idleUntil { tab(act, position).contains(row) }
+        AppRun.tapNearest(shown(act.window.decorView, row))
+        return AppRun.launch(AppRun.nextStarted()!!)
+    }
 
     private fun tapTile(phone: String, title: String): Activity {
         val main = main(phone)

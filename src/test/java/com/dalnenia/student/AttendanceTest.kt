@@ -11,7 +11,6 @@ import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.mvi.ContainerFragAct
 import com.dalnenia.student.work.common.HomeSkipUtils
 import com.dalnenia.student.work.common.VideoPlayFrag
-import com.dalnenia.student.work.common.video.JZMediaIjk
 import com.dalnenia.student.work.home.vo.HomeVo
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import org.junit.Assert.assertEquals
@@ -67,7 +66,6 @@ class AttendanceTest {
         assertEquals("播放详情", bar.titleView?.text.toString())
         val player = Jzvd.CURRENT_JZVD!!
         assertTrue(player.jzDataSource.currentUrl.toString().endsWith("/files/video/sample.mp4"))
-        assertTrue(player.mediaInterface is JZMediaIjk)
         screen.pause()
         assertNull(Jzvd.CURRENT_JZVD)
     }

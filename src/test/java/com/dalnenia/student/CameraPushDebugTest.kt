@@ -107,6 +107,4 @@ class CameraPushDebugTest {
 
     private fun textOn(act: Activity, text: String): TextView =
         act.window.decorView.findViewsOfType(TextView::class.java).first { it.text.toString() == text }
-
-    /** A tap; the time passing after it ends the app's global click debounce. */
 }

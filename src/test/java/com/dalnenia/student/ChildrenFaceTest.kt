@@ -65,10 +65,6 @@ internal fun click(view: View) {
     AppRun.settle()
 }
 
-/** The text of the latest toast (ToastUtils shows it in a view of its own). */
-internal fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-    ?: ShadowToast.getLatestToast()?.view?.findViewsOfType(TextView::class.java)?.map { it.text.toString() }?.firstOrNull { it.isNotEmpty() }
-
 /** Clicks debounce app-wide until a message on the main looper re-enables them: let it run before the next test. */
 internal fun afterClicks() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
@@ -158,14 +154,14 @@ class ChildrenFaceTest {
         assertTrue(AppRun.shownFragments(form).last() is SonInfoUploadFrag)
         val root = form.window.decorView
         tap(root, "提交")
-        assertEquals("请录入人脸信息", lastToast())
+        assertEquals("请录入人脸信息", AppRun.toast())
 
         captureFace(form, form.findViewById(R.id.iv1)!!)
         row(root, "卡片识别码").findViewsOfType(EditText::class.java)[0].setText("C1202")
         tap(row(root, "卡片识别码"), "添加")
         tap(root, "提交")
         AppRun.idleUntil(8000) { AppRun.nextStartedPeek() != null }
-        assertEquals("提交成功", lastToast())
+        assertEquals("提交成功", AppRun.toast())
         assertEquals(MainAct::class.java.name, AppRun.nextStarted()!!.component!!.className)
         val info = runBlocking { Http.api.sonInfo6("12") }
         assertEquals(listOf("C1202"), info.cardList!!.map { it.card_number })
@@ -186,7 +182,7 @@ class ChildrenFaceTest {
         }
         typeName("")
         tap(root, "提交")
-        assertEquals("名字不能为空", lastToast())
+        assertEquals("名字不能为空", AppRun.toast())
 
         typeName("李小红")
         row(root, "卡片识别码").findViewsOfType(EditText::class.java)[0].setText("A0011")
@@ -204,6 +200,6 @@ class ChildrenFaceTest {
     fun theFaceButtonShowsNoFaceBehindTheLicenceCheck() {
         val form = loginByForm("13800000002")
         captureFace(form, form.findViewById(R.id.iv1)!!, face = false)
-        assertEquals("未识别到头像", lastToast())
+        assertEquals("未识别到头像", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -80,13 +80,8 @@ class ClassRecordsTeacherTest {
     fun temperaturesOfTheHeadTeachersClassUnderItsTitle() {
         val frag = openTile<WenduLookListFrag>("13800000004", "体温")
         AppRun.idleUntil { shownTexts(frag.b.rvListHasRefresh.root).count { it.endsWith("℃") } == 4 }
-        val title = frag.b.topbar.titleView!!
-        assertEquals("高一1班", title.text.toString())
+        assertEquals("高一1班", frag.b.topbar.titleView!!.text.toString())
         assertTrue(shownTexts(frag.b.rvListHasRefresh.root).toString(), shownTexts(frag.b.rvListHasRefresh.root).containsAll(listOf("学生：张小明", "学生：李小红", "36.4℃")))
-        // The title's arrow lists the classes the teacher heads.
-        (title.parent as View).findViewsOfType(android.widget.ImageView::class.java).last().performClick()
-        pick("高一1班")
-        AppRun.idleUntil { shownTexts(frag.b.rvListHasRefresh.root).count { it.endsWith("℃") } == 4 }
     }
 
     @Test

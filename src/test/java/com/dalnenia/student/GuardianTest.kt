@@ -90,7 +90,7 @@ class GuardianTest {
             captureFace(edit, edit.findViewById(R.id.ivBaiduFace)!!)
             click(row(root, "王小刚"))
             tap(root, "保存")
-            AppRun.idleUntil { lastToast() == "创建成功" }
+            AppRun.idleUntil { AppRun.toast() == "创建成功" }
         }
         assertEquals(listOf("王爷爷", "王小刚", "王小丽", "李阿姨", "王小刚"), shown(list))
 
@@ -98,7 +98,7 @@ class GuardianTest {
         onEdit(list) { edit ->
             click(row(edit.window.decorView, "王小丽"))
             tap(edit.window.decorView, "保存")
-            AppRun.idleUntil { lastToast() == "修改成功" }
+            AppRun.idleUntil { AppRun.toast() == "修改成功" }
         }
         assertEquals(listOf("王爷爷", "王小刚", "王小丽", "李阿姨", "王小丽", "王小刚"), shown(list))
 
@@ -108,7 +108,7 @@ class GuardianTest {
             val dialog = dialogs(edit).first { it is ConfirmDialog }.requireView()
             assertTrue(dialog.findViewsOfType(TextView::class.java).any { it.text.toString() == "您确认要删除该监护人?" })
             tap(dialog, "确定")
-            AppRun.idleUntil { lastToast() == "删除成功" }
+            AppRun.idleUntil { AppRun.toast() == "删除成功" }
         }
         assertEquals(listOf("王爷爷", "王小刚", "王小丽"), shown(list))
     }
@@ -120,13 +120,13 @@ class GuardianTest {
         onEdit(list) { edit ->
             val root = edit.window.decorView
             tap(root, "保存")
-            assertEquals("请录入人脸信息", lastToast())
+            assertEquals("请录入人脸信息", AppRun.toast())
             captureFace(edit, edit.findViewById(R.id.ivBaiduFace)!!)
             tap(root, "保存")
-            assertEquals("姓名不能为空", lastToast())
+            assertEquals("姓名不能为空", AppRun.toast())
             root.findViewsOfType(EditText::class.java)[0].setText("李阿姨")
             tap(root, "保存")
-            assertEquals("请选择被监护人", lastToast())
+            assertEquals("请选择被监护人", AppRun.toast())
             edit.finish()
         }
     }

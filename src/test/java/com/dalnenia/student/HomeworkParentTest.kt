@@ -9,9 +9,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.rowOf
+import com.dalnenia.student.AppRun.tap
 import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.work.common.dialog.AudioRecordDialog
@@ -32,12 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
-
-/** Taps [v] once the global click debouncing (1 s) has passed. */
-private fun tap(v: View) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    assertTrue(v.performClick())
-}
 
 private fun View.texts(): List<TextView> = findViewsOfType(TextView::class.java).filter { it.isShown }
 
@@ -64,20 +59,14 @@ class HomeworkParentTest {
     private fun openHomework(): Activity {
         val main = AppRun.launch(Intent(app, MainAct::class.java))
         AppRun.idleUntil { main.window.decorView.texts().any { it.text == "作业" } }
-        var tile: View = main.window.decorView.text("作业")
-        while (tile.parent !is RecyclerView) tile = tile.parent as View
-        tile.performClick()
+        tap(rowOf(main.window.decorView.text("作业")))
         val act = AppRun.launch(AppRun.nextStarted()!!)
         AppRun.idleUntil { act.window.decorView.texts().any { it.text == "数学作业" } }
         return act
     }
 
     /** The row of the shown list whose title is [title]. */
-    private fun row(act: Activity, title: String): View {
-        var v: View = act.window.decorView.text(title)
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
+    private fun row(act: Activity, title: String): View = rowOf(act.window.decorView.text(title))
 
     @Test
     fun todayAndEarlierTabsListTheClassHomeworkAndAnImageOpens() {

@@ -13,6 +13,7 @@ import androidx.collection.ArrayMap
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.AppRun.rowOf
+import com.dalnenia.student.AppRun.tapNearest
 import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.mvi.http.Http
 import com.luck.picture.lib.config.PictureConfig
@@ -33,21 +34,11 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** Taps [v] (or the clickable view it sits in) once the global click debouncing (1 s) has passed. */
-private fun tap(v: View) {
-    var c = v
-    while (!c.isClickable) c = c.parent as View
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    c.performClick()
-}
-
 private fun View.texts(): List<TextView> = findViewsOfType(TextView::class.java).filter { it.isShown }
 
 private fun View.text(text: String): TextView = texts().first { it.text.toString() == text }
 
 private fun Activity.root(): View = window.decorView
-
-/** The list row [v] sits in. */
 
 /** J20 (a teacher's class homework), J21 (assigning it), J22 (who submitted), as teacher 13800000005. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,67 +61,57 @@ class HomeworkTeacherTest {
     private fun openList(): Activity {
         val main = AppRun.launch(Intent(app, MainAct::class.java))
         AppRun.idleUntil { main.root().texts().any { it.text == "作业" } }
-        tap(main.root().text("作业"))
+        tapNearest(main.root().text("作业"))
         val act = AppRun.launch(AppRun.nextStarted()!!)
         AppRun.idleUntil { act.root().texts().any { it.text == "完成练习册第12页。" } }
         return act
     }
 
     @Test
-    fun theClassPickerSwitchesTheListedClass() {
-        val act = openList()
-        assertTrue(act.root().texts().any { it.text == "高一1班" })
-        tap(act.root().findViewById<View>(R.id.llGrade)!!)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView.text("高一2班"))
-        AppRun.idleUntil { act.root().texts().any { it.text == "完成练习卷一张。" } }
-        assertTrue(act.root().texts().none { it.text == "完成练习册第12页。" })
-    }
-
-    @Test
     fun assigningChecksItsFormThenPublishesToOneClass() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val list = openList()
-        tap(list.root().text("布置作业"))
+        tapNearest(list.root().text("布置作业"))
         val createIntent = AppRun.nextStarted()!!
         val form = AppRun.launch(createIntent)
         AppRun.idleUntil { form.root().texts().any { it.text == "2班" } }
         val (title, content) = form.root().findViewsOfType(EditText::class.java)
         val publish = form.root().text("发布")
-        tap(publish)
+        tapNearest(publish)
         assertEquals("标题不能为空", AppRun.toast())
         title.setText("预习第三单元")
-        tap(publish)
+        tapNearest(publish)
         assertEquals("内容不能为空", AppRun.toast())
         content.setText("读课文并圈出生字。")
-        tap(publish)
+        tapNearest(publish)
         assertEquals("请选择结束日期", AppRun.toast())
-        tap(form.root().findViewById<View>(R.id.tvEndDate)!!)
+        tapNearest(form.root().findViewById<View>(R.id.tvEndDate)!!)
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2030, 0, 15)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRun.settle(50)
         assertEquals("2030-01-15", form.root().findViewById<TextView>(R.id.tvEndDate)!!.text.toString())
-        tap(publish)
+        tapNearest(publish)
         assertEquals("请勾选班级", AppRun.toast())
         // The grade's header ticks both its classes; 2班 is unticked again: only 高一1班 gets it.
-        tap(form.root().text("高一"))
-        tap(form.root().text("2班"))
-        tap(form.root().findViewById<View>(R.id.ivImgSelect)!!)
+        tapNearest(form.root().text("高一"))
+        tapNearest(form.root().text("2班"))
+        tapNearest(form.root().findViewById<View>(R.id.ivImgSelect)!!)
         assertTrue(AppRun.nextStarted()!!.component!!.className.endsWith("PictureSelectorActivity"))
         val img = File(app.cacheDir, "unit3.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = img.path; mimeType = "image/jpeg" }))
-        tap(publish)
+        tapNearest(publish)
         AppRun.idleUntil(10000) { form.isFinishing }
         assertEquals("发布成功", AppRun.toast())
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         shadowOf(list).receiveResult(createIntent, Activity.RESULT_OK, null)
         AppRun.idleUntil { list.root().texts().any { it.text == "读课文并圈出生字。" } }
         Thread.sleep(800) // PictureSelector drops a second opening within 800 ms (real time).
-        tap(rowOf(list.root().text("读课文并圈出生字。")).findViewById<View>(R.id.ivImg)!!)
+        tapNearest(rowOf(list.root().text("读课文并圈出生字。")).findViewById<View>(R.id.ivImg)!!)
         assertEquals(1, AppRun.nextStarted()!!.getParcelableArrayListExtra<LocalMedia>(PictureConfig.EXTRA_PREVIEW_SELECT_LIST)!!.size)
         // 高一2班 got none.
-        tap(list.root().findViewById<View>(R.id.llGrade)!!)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView.text("高一2班"))
+        tapNearest(list.root().findViewById<View>(R.id.llGrade)!!)
+        tapNearest(ShadowDialog.getLatestDialog().window!!.decorView.text("高一2班"))
         AppRun.idleUntil { list.root().texts().any { it.text == "完成练习卷一张。" } }
         assertTrue(list.root().texts().none { it.text == "读课文并圈出生字。" })
         // A parent of 高一1班 gets it among today's homework, the list J18 shows.
@@ -141,7 +122,7 @@ class HomeworkTeacherTest {
 
     /** The tabs of the detail opened from the row of [description]: its counts, and the activity. */
     private fun openDetail(list: Activity, description: String): Pair<List<Int>, Activity> {
-        tap(rowOf(list.root().text(description)))
+        tapNearest(rowOf(list.root().text(description)))
         AppRun.idleUntil { AppRun.nextStartedPeek() != null }
         val act = AppRun.launch(AppRun.nextStarted()!!)
         val tabs = act.root().findViewsOfType(QMUITabSegment2::class.java).first()
@@ -167,10 +148,10 @@ class HomeworkTeacherTest {
         assertEquals(listOf(1, 1), counts)
         AppRun.idleUntil { detail.root().texts().any { it.text == "张小明" } }
         val row = rowOf(detail.root().text("张小明"))
-        tap(row.findViewById<View>(R.id.clHead)!!)
+        tapNearest(row.findViewById<View>(R.id.clHead)!!)
         AppRun.settle(50)
         assertTrue(row.text("做完了").isShown)
-        tap(row.findViewById<View>(R.id.ivImg)!!)
+        tapNearest(row.findViewById<View>(R.id.ivImg)!!)
         val shown = AppRun.nextStarted()!!.getParcelableArrayListExtra<LocalMedia>(PictureConfig.EXTRA_PREVIEW_SELECT_LIST)!!
         assertTrue(shown.single().path.endsWith("img/banner.png"))
     }

@@ -7,10 +7,8 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.base.MyWebViewFrag
-import com.dalnenia.student.mvi.ContainerNavActivity
 import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.mvi.http.Http
-import com.dalnenia.student.work.common.manager.LoginManager2
 import com.dalnenia.student.work.other.LoginFrag
 import com.dalnenia.student.work.other.SonInfoUploadFrag
 import com.dalnenia.student.work.other.SonListFrag
@@ -39,8 +37,6 @@ private fun openLoginScreen(): Activity {
     return act
 }
 
-/** A tap as a user makes it; the time passing after it ends the app's global click debounce. */
-
 private fun Activity.text(text: String): TextView =
     window.decorView.findViewsOfType(TextView::class.java).first { it.text.toString() == text }
 
@@ -61,7 +57,7 @@ private fun logIn(act: Activity, phone: String) {
 /** The fragment a ContainerFragAct intent shows. */
 private fun fragOf(intent: Intent?): String? = intent?.getStringExtra("content_fragment_tag")
 
-/** J03 (log in, parent), J04 (agreement and privacy), J46 (log out), J55 (expired token). */
+/** J03 (log in, parent), J04 (agreement and privacy), J55 (expired token refreshed). */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -129,18 +125,6 @@ class LoginTest {
     }
 
     @Test
-    fun logoutOpensTheLoginScreenWithoutToken() {
-        signIn(AppRun.loginParent("13800000001"))
-        val main = AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java))
-        LoginManager2().logout(main)
-        val next = AppRun.nextStarted()!!
-        assertEquals(R.navigation.login_nav, next.getIntExtra("navXmlId", 0))
-        assertEquals(ContainerNavActivity::class.java.name, next.component!!.className)
-        assertEquals("", SPStaticUtils.getString("token"))
-        assertTrue(main.isFinishing)
-    }
-
-    @Test
     fun expiredTokenIsRefreshedAndTheRequestSentAgain() {
         val login = runBlocking {
             Http.api.sendAuthCode1("13800000001")
@@ -156,16 +140,6 @@ class LoginTest {
         val texts = { main.window.decorView.findViewsOfType(TextView::class.java).map { it.text.toString() } }
         AppRun.idleUntil { "校园监控" in texts() }
         assertEquals(null, AppRun.nextStarted())
-    }
-
-    @Test
-    fun expiredTokenWithoutRefreshTokenOpensTheLoginScreen() {
-        val token = AppRun.loginParent("13800000001")
-        signIn(token)
-        AppRun.server.expireToken(token)
-        AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java))
-        AppRun.idleUntil { AppRun.nextStartedPeek()?.getIntExtra("navXmlId", 0) == R.navigation.login_nav }
-        assertEquals("请重新登录", AppRun.toast())
     }
 
     /** The saved token of an app started logged in, as HeaderInterceptor reads it at start. */

@@ -5,9 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.rowOf
 import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.work.chat.MsgListFrag
 import com.dalnenia.student.work.home.HomeFrag
@@ -100,12 +100,6 @@ class MainScreenTeacherTest {
         act.b.viewPager.currentItem = index
         AppRun.settle(100)
         return act.supportFragmentManager.findFragmentByTag("f$index") as F
-    }
-
-    private fun rowOf(rv: RecyclerView, i: Int): View {
-        rv.scrollToPosition(i)
-        AppRun.settle(50)
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     private fun fragOf(i: Intent) = i.getStringExtra("content_fragment_tag")!!.substringAfterLast('.')

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.rowOf
 import com.dalnenia.student.base.MyWebViewFrag
 import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.work.chat.MsgListFrag
@@ -35,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J08 main shell, J09 home, J10 router, J11 messages, J45 me page, as a parent. */
+/** J08 main shell, J09 home, J10 router, J11 messages, J45 me page, J46 log out, as a parent. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
@@ -91,6 +92,7 @@ class MainScreenTest {
         val home = page<HomeFrag>(act, 0)
         AppRun.idleUntil { textsIn(home.requireView()).contains("重新加载") }
         assertEquals("请重新登录", AppRun.toast())
+        assertEquals(R.navigation.login_nav, AppRun.nextStarted()!!.getIntExtra("navXmlId", 0))
         login()
         home.requireView().findViewsOfType(TextView::class.java).first { it.text == "重新加载" }.performClick()
         AppRun.idleUntil { home.b.tvName.text.toString() == "张小明" }
@@ -182,6 +184,7 @@ class MainScreenTest {
         me.b.btn1.performClick()
         assertEquals(R.navigation.login_nav, AppRun.nextStarted()!!.getIntExtra("navXmlId", 0))
         assertEquals("", SPStaticUtils.getString("token"))
+        assertTrue(act.isFinishing)
     }
 
     private fun login(): String {
@@ -201,14 +204,6 @@ class MainScreenTest {
         AppRun.settle(100)
         return act.supportFragmentManager.findFragmentByTag("f$index") as F
     }
-
-    private fun rowOf(rv: RecyclerView, i: Int): View {
-        rv.scrollToPosition(i)
-        AppRun.settle(50)
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
 
     /** Lets the app's global click debouncing pass before the next debounced tap. */
     private fun debounced() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))

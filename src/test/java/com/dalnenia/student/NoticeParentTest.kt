@@ -34,8 +34,6 @@ class NoticeParentTest {
     private fun textView(act: Activity, text: String): TextView =
         act.window.decorView.findViewsOfType(TextView::class.java).first { it.isShown && it.text.toString() == text }
 
-    /** The list row [v] sits in. */
-
     /** Taps the "通知" tile on the main screen and opens what it starts. */
     private fun openNoticeList(): Activity {
         val main = Robolectric.buildActivity(MainAct::class.java).setup().get()

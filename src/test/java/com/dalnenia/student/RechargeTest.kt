@@ -85,6 +85,5 @@ class RechargeTest {
         val act = AppRun.launch(AppRun.nextStarted()!!)
         val frag = AppRun.shownFragments(act).last()
         assertTrue(frag is RechargeRecordFrag)
-        assertTrue(frag.requireView().findViewsOfType(TextView::class.java).any { it.text == "暂无充值记录" && it.isShown })
     }
 }

@@ -15,11 +15,11 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.AppRun.shownTexts
+import com.dalnenia.student.AppRun.tap
 import com.dalnenia.student.base.BaseViewPagerTabFrag
 import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.work.home.UniformListFrag
@@ -213,8 +213,7 @@ class ShopTest {
     @Test
     fun addressAddedThroughTheRegionSelectorAfterItsChecksThenDeleted() {
         val list = openAddressList()
-        debounced()
-        rowWith(list.window.decorView, "添加收货地址").performClick()
+        tap(rowWith(list.window.decorView, "添加收货地址"))
         val asked = shadowOf(list).nextStartedActivityForResult
         val edit = AppRun.launch(asked.intent)
         val form = edit.window.decorView
@@ -257,12 +256,6 @@ class ShopTest {
         val lv = d.window!!.decorView.findViewsOfType(ListView::class.java).single()
         val row = lv.findViewsOfType(TextView::class.java).first { it.text.toString() == name }
         lv.performItemClick(row, lv.getPositionForView(row), 0)
-        AppRun.settle(100)
-    }
-
-    private fun tap(v: View) {
-        debounced()
-        v.performClick()
         AppRun.settle(100)
     }
 
@@ -314,7 +307,7 @@ class ShopTest {
         val list = openAddressList()
         tap(rowWith(list.window.decorView, "添加收货地址"))
         val edit = AppRun.launch(shadowOf(list).nextStartedActivityForResult.intent)
-        tap(rowWith(edit.window.decorView, "通讯录"))
+        AppRun.tapNearest(rowWith(edit.window.decorView, "通讯录"))
         val asked = shadowOf(edit).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, asked.intent.action)
         shadowOf(edit).receiveResult(asked.intent, Activity.RESULT_OK,
@@ -330,6 +323,7 @@ class ShopTest {
         rowWith(main.window.decorView, "收货地址").performClick()
         val list = AppRun.launch(AppRun.nextStarted()!!)
         AppRun.idleUntil { shownTexts(list.window.decorView).contains("北京 北京市 东城区和平路1号") }
+        debounced()
         return list
     }
 
@@ -371,11 +365,8 @@ class ShopTest {
     private fun debounced() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
     /** The list row showing the text. */
-    private fun rowOf(root: View, text: String): View {
-        var v: View = root.findViewsOfType(TextView::class.java).first { it.text.toString() == text && it.isShown }
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
+    private fun rowOf(root: View, text: String): View =
+        AppRun.rowOf(root.findViewsOfType(TextView::class.java).first { it.text.toString() == text && it.isShown })
 
     private fun minusOf(root: View, goods: String): View = rowOf(root, goods).findViewsOfType(ImageView::class.java)[1]
 

@@ -34,20 +34,20 @@ class TeacherProfileTest {
         assertTrue(AppRun.shownFragments(form).last() is TeaInfoUploadFrag)
         val root = form.window.decorView
         tap(root, "提交")
-        assertEquals("请录入人脸信息", lastToast())
+        assertEquals("请录入人脸信息", AppRun.toast())
 
         val codes = row(root, "卡片识别码")
         tap(codes, "添加")
-        assertEquals("不能为空", lastToast())
+        assertEquals("不能为空", AppRun.toast())
         codes.findViewsOfType(EditText::class.java)[0].setText("T0404")
         tap(codes, "添加")
         tap(codes, "添加")
-        assertEquals("重复了", lastToast())
+        assertEquals("重复了", AppRun.toast())
 
         captureFace(form, form.findViewById(R.id.iv1)!!)
         tap(root, "提交")
         AppRun.idleUntil(8000) { AppRun.nextStartedPeek() != null }
-        assertEquals("提交成功", lastToast())
+        assertEquals("提交成功", AppRun.toast())
         assertEquals(MainAct::class.java.name, AppRun.nextStarted()!!.component!!.className)
         val info = runBlocking { Http.teacherApi.teaInfo118() }
         assertEquals(listOf("T0404"), info.cardList!!.map { it.card_number })
