@@ -67,7 +67,17 @@ object AppRun {
     /** Taps [v], then lets utilcode's global click debounce (1 s) pass so that the next tap counts. */
     fun tap(v: View) {
         v.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        debounce()
+    }
+
+    /** Lets utilcode's global click debounce (1 s) pass. */
+    fun debounce() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+
+    /** The clickable view holding the shown text. */
+    fun rowWith(root: View, text: String): View {
+        var v: View = root.findViewsOfType(android.widget.TextView::class.java).first { it.text.toString() == text && it.isShown }
+        while (!v.isClickable) v = v.parent as View
+        return v
     }
 
     /**

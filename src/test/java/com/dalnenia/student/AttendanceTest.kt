@@ -50,7 +50,7 @@ class AttendanceTest {
         // Leaving school shows in red: white type text on the red row.
         val leave = rv.findViewsOfType(TextView::class.java).first { it.text == "离校" }
         assertEquals(ColorUtils.getColor(R.color.white), leave.currentTextColor)
-        clickRow(leave)
+        AppRun.tapNearest(leave)
         val next = AppRun.nextStarted()!!
         assertEquals(VideoPlayFrag::class.java.name, next.getStringExtra("content_fragment_tag"))
         assertTrue(next.getBundleExtra(ContainerFragAct.BUNDLE)!!.getString("url")!!.endsWith("/files/video/sample.mp4"))
@@ -59,7 +59,7 @@ class AttendanceTest {
     @Test
     fun intoSchoolTilePlaysTheVideoAndReleasesItOnPause() {
         AppRun.idleUntil { texts(main.window.decorView).contains("入校视频") }
-        clickRow(main.window.decorView.findViewsOfType(TextView::class.java).first { it.text == "入校视频" })
+        AppRun.tapNearest(main.window.decorView.findViewsOfType(TextView::class.java).first { it.text == "入校视频" })
         val screen = Robolectric.buildActivity(ContainerFragAct::class.java, AppRun.nextStarted()).setup()
         AppRun.settle(100)
         val bar = screen.get().window.decorView.findViewsOfType(QMUITopBarLayout::class.java).first()
@@ -76,7 +76,7 @@ class AttendanceTest {
         val act = tapTile("考勤")
         val rv = act.window.decorView.findViewsOfType(RecyclerView::class.java).first()
         AppRun.idleUntil { texts(rv).contains("2024-05-10 07:20") }
-        clickRow(rv.findViewsOfType(TextView::class.java).first { it.text == "2024-05-10 07:20" })
+        AppRun.tapNearest(rv.findViewsOfType(TextView::class.java).first { it.text == "2024-05-10 07:20" })
         assertNull(AppRun.nextStarted())
         HomeSkipUtils.doSkip(main, HomeVo.HomeNavItemVo().apply { id = "17"; url_type = 2; intentType = "intoschool"; url = "" })
         assertEquals(listOf("视频地址为空"), texts(ShadowToast.getLatestToast().view!!))
@@ -85,17 +85,11 @@ class AttendanceTest {
 
     private fun texts(v: View) = v.findViewsOfType(TextView::class.java).map { it.text.toString() }
 
-    private fun clickRow(v: View) {
-        var x = v
-        while (!x.hasOnClickListeners() && !x.isClickable) x = x.parent as View
-        x.performClick()
-        AppRun.settle(100)
-    }
 
     /** Taps the home tile [title] and opens the screen it starts. */
     private fun tapTile(title: String): Activity {
         AppRun.idleUntil { texts(main.window.decorView).contains(title) }
-        clickRow(main.window.decorView.findViewsOfType(TextView::class.java).first { it.text == title })
+        AppRun.tapNearest(main.window.decorView.findViewsOfType(TextView::class.java).first { it.text == title })
         return AppRun.launch(AppRun.nextStarted()!!)
     }
 }

@@ -1,11 +1,9 @@
 package com.dalnenia.student
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.rowWith
 import com.dalnenia.student.AppRun.shownTexts
 import com.dalnenia.student.base.BaseViewPagerTabFrag
 import com.dalnenia.student.work.home.ClassInfoListFrag
@@ -22,10 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** J29 class overview, J30 timetable, J31 exam results, J32 temperatures, J33 dormitories, as a teacher. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +35,7 @@ class ClassRecordsTeacherTest {
     }
 
     @After
-    fun tearDown() = debounced()
+    fun tearDown() = AppRun.debounce()
 
     @Test
     fun classOverviewShowsTheFirstClassThenThePickedOne() {
@@ -115,19 +111,12 @@ class ClassRecordsTeacherTest {
         AppRun.useToken(token)
         val main = AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java))
         AppRun.idleUntil { shownTexts(main.window.decorView).contains(title) }
-        debounced()
+        AppRun.debounce()
         rowWith(main.window.decorView, title).performClick()
         val act = AppRun.launch(AppRun.nextStarted()!!)
         return AppRun.shownFragments(act).first { it !is BaseViewPagerTabFrag } as F
     }
 
-    private fun debounced() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
-    /** The clickable view holding the text. */
-    private fun rowWith(root: View, text: String): View {
-        var v: View = root.findViewsOfType(TextView::class.java).first { it.text.toString() == text && it.isShown }
-        while (!v.isClickable) v = v.parent as View
-        return v
-    }
 
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.rowWith
 import com.dalnenia.student.AppRun.shownTexts
 import com.dalnenia.student.base.BaseViewPagerTabFrag
 import com.dalnenia.student.work.home.ClassInfoListFrag
@@ -138,12 +139,6 @@ class ClassRecordsTest {
         return AppRun.shownFragments(act).first { it !is BaseViewPagerTabFrag } as F
     }
 
-    /** The clickable view holding the text. */
-    private fun rowWith(root: View, text: String): View {
-        var v: View = root.findViewsOfType(TextView::class.java).first { it.text.toString() == text && it.isShown }
-        while (!v.isClickable) v = v.parent as View
-        return v
-    }
 
     /** The phone icon on the person's row. */
     private fun callIconOf(root: View, name: String): View {

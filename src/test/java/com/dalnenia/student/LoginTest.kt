@@ -128,7 +128,7 @@ class LoginTest {
             Http.api.sendAuthCode1("13800000001")
             Http.api.login2(mapOf("mobile" to "13800000001", "captcha" to AppRun.server.lastSmsCode("13800000001")!!, "client_type" to 1))
         }
-        signIn(login.token!!)
+        AppRun.useToken(login.token!!)
         SPStaticUtils.put("token2_by_requet", login.refresh_token)
         AppRun.server.expireToken(login.token!!)
         val main = AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java)) as MainAct
@@ -141,9 +141,6 @@ class LoginTest {
     }
 
     /** The saved token of an app started logged in, as HeaderInterceptor reads it at start. */
-    private fun signIn(token: String) {
-        AppRun.useToken(token)
-    }
 }
 
 /** J03 as the teacher (URL_TYPE 4, a JVM of its own): the teacher endpoints and routing. */

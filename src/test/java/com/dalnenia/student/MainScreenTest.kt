@@ -2,7 +2,6 @@ package com.dalnenia.student
 
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -32,9 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** J08 main shell, J09 home, J10 router, J11 messages, J45 me page, J46 log out, as a parent. */
 @RunWith(RobolectricTestRunner::class)
@@ -174,13 +171,13 @@ class MainScreenTest {
         assertEquals("BaseViewPagerTabFrag", fragOf(AppRun.nextStarted()!!))
         me.b.clHead.performClick()
         assertNull(AppRun.nextStarted())
-        debounced()
+        AppRun.debounce()
         me.b.tvZhengCe.performClick()
         assertEquals("隐私政策", bundleOf(AppRun.nextStarted()!!).getString("title"))
         me.b.tvName.text = ""
         LiveEventBus.get("update_me", Any::class.java).post(1)
         AppRun.idleUntil { me.b.tvName.text.toString() == "张建国" }
-        debounced()
+        AppRun.debounce()
         me.b.btn1.performClick()
         assertEquals(R.navigation.login_nav, AppRun.nextStarted()!!.getIntExtra("navXmlId", 0))
         assertEquals("", SPStaticUtils.getString("token"))
@@ -206,7 +203,6 @@ class MainScreenTest {
     }
 
     /** Lets the app's global click debouncing pass before the next debounced tap. */
-    private fun debounced() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
     private fun textsIn(v: View) = v.findViewsOfType(TextView::class.java).map { it.text.toString() }
 

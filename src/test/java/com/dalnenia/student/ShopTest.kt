@@ -8,7 +8,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -17,6 +16,7 @@ import androidx.fragment.app.Fragment
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
+import com.dalnenia.student.AppRun.rowWith
 import com.dalnenia.student.AppRun.shownTexts
 import com.dalnenia.student.AppRun.tap
 import com.dalnenia.student.base.BaseViewPagerTabFrag
@@ -36,7 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** J37 browse, J38 cart, J39 checkout and pay, J40 orders, J41 addresses: the uniform shop as a parent. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +55,7 @@ class ShopTest {
     @After
     fun tearDown() {
         PayTask.testResultStatus = null
-        debounced()
+        AppRun.debounce()
     }
 
     @Test
@@ -67,11 +66,11 @@ class ShopTest {
         search.setText("冬季")
         frag.b.tvSearch.performClick()
         AppRun.idleUntil { shownTexts(root).contains("冬季校服") && !shownTexts(root).contains("校徽") }
-        debounced()
+        AppRun.debounce()
         frag.b.ivClear.performClick()
         AppRun.settle(100)
         assertEquals("", search.text.toString())
-        debounced()
+        AppRun.debounce()
         frag.b.tvSearch.performClick()
         AppRun.idleUntil { shownTexts(root).contains("校徽") }
         // + on a goods of one spec sends the new count; the bar follows the server's cart.
@@ -80,7 +79,7 @@ class ShopTest {
         plusOf(root, "校徽").performClick()
         AppRun.idleUntil { shownTexts(frag.b.llBottomCart) == listOf("2", "10.00") }
         // The spec popup: colour first, then size, then "加入购物车".
-        debounced()
+        AppRun.debounce()
         rowWith(rowOf(root, "夏季校服"), "选规格").performClick()
         val pw = dialogWith("加入购物车")
         assertTrue(shownTexts(pw.window!!.decorView).contains("89.00"))
@@ -125,7 +124,7 @@ class ShopTest {
         AppRun.idleUntil { shownTexts(frag.b.llBottomCart).first() == "2" }
         assertEquals(listOf("校徽" to 2), cart().map { it.productName to it.goods_num })
         assertTrue(sheet.isShowing && !shownTexts(sheet.window!!.decorView).contains("夏季校服"))
-        debounced()
+        AppRun.debounce()
         click(sheet, "清空购物车")
         val confirm = dialogWith("您确认要清空购物车吗?")
         click(confirm, "确定")
@@ -133,7 +132,7 @@ class ShopTest {
         assertTrue(cart().isEmpty() && !sheet.isShowing && shownTexts(frag.b.llBottomCart).first() == "0")
         // The sheet closes when its last row goes.
         runBlocking { Http.api.addGoodsToCart16("3", "301", 1) }
-        debounced()
+        AppRun.debounce()
         frag.b.llBottomCart.performClick()
         AppRun.settle(300)
         sheet = dialogWith("清空购物车")
@@ -149,7 +148,7 @@ class ShopTest {
         assertTrue(shownTexts(root).containsAll(listOf("张建国", "13800000001", "北京 北京市 东城区和平路1号", "10.00", "20.00")))
         rowWith(root, "支付宝支付").performClick()
         root.findViewsOfType(EditText::class.java).single().setText("放门卫")
-        debounced()
+        AppRun.debounce()
         rowWith(root, "提交订单").performClick()
         AppRun.idleUntil { AppRun.toast() == "用户取消" }
         assertTrue(PayTask.lastOrderInfo!!.contains("total_amount=20.00"))
@@ -164,7 +163,7 @@ class ShopTest {
         PayTask.testResultStatus = "9000"
         val root = openCheckout().requireView()
         rowWith(root, "支付宝支付").performClick()
-        debounced()
+        AppRun.debounce()
         rowWith(root, "提交订单").performClick()
         AppRun.idleUntil { AppRun.toast() == "支付成功" }
         assertEquals(MainAct::class.java.name, AppRun.nextStarted()!!.component!!.className)
@@ -188,18 +187,18 @@ class ShopTest {
         AppRun.idleUntil { shownTexts(act.window.decorView).contains("冬季校服") }
         val page = act.window.decorView
         // Paying again goes to the same stand-in, which leaves it unpaid.
-        debounced()
+        AppRun.debounce()
         rowWith(page, "去支付").performClick()
         AppRun.idleUntil { AppRun.toast() == "用户取消" }
         assertTrue(shownTexts(page).contains("冬季校服"))
-        debounced()
+        AppRun.debounce()
         rowWith(page, "取消订单").performClick()
         click(dialogWith("您确认要取消该订单吗?"), "确定")
         AppRun.idleUntil { AppRun.toast() == "取消成功" && !shownTexts(page).contains("冬季校服") }
         assertEquals("已取消", runBlocking { Http.api.orderList25("all", 1) }.get().first().status_text)
         tabs.b.viewPager2.currentItem = 3
         AppRun.idleUntil { shownTexts(page).contains("确认收货") }
-        debounced()
+        AppRun.debounce()
         rowWith(page, "确认收货").performClick()
         AppRun.idleUntil { AppRun.toast() == "确认收货成功" && !shownTexts(page).contains("确认收货") }
         assertEquals("已完成", runBlocking { Http.api.orderList25("success", 1) }.get().single().status_text)
@@ -224,7 +223,7 @@ class ShopTest {
         field(form, "请输入手机号码").setText("13900000009")
         tap(save)
         assertEquals("请选择地址", AppRun.toast())
-        debounced()
+        AppRun.debounce()
         rowWith(form, "所在地区").performClick()
         val selector = dialogWith("请选择所在地区")
         for (region in listOf("上海", "上海市", "徐汇区")) pickRegion(selector, region)
@@ -239,7 +238,7 @@ class ShopTest {
         // Back on the list, it reloads; the new address's edit page deletes it after confirming.
         shadowOf(list).receiveResult(asked.intent, Activity.RESULT_OK, null)
         AppRun.idleUntil { shownTexts(list.window.decorView).contains("李四") }
-        debounced()
+        AppRun.debounce()
         rowOf(list.window.decorView, "李四").findViewsOfType(ImageView::class.java).last().performClick()
         val editAgain = AppRun.launch(shadowOf(list).nextStartedActivityForResult.intent)
         AppRun.settle(100)
@@ -317,7 +316,7 @@ class ShopTest {
         rowWith(main.window.decorView, "收货地址").performClick()
         val list = AppRun.launch(AppRun.nextStarted()!!)
         AppRun.idleUntil { shownTexts(list.window.decorView).contains("北京 北京市 东城区和平路1号") }
-        debounced()
+        AppRun.debounce()
         return list
     }
 
@@ -328,7 +327,7 @@ class ShopTest {
         val act = AppRun.launch(AppRun.nextStarted()!!)
         val frag = AppRun.shownFragments(act).last()
         AppRun.idleUntil { shownTexts(frag.requireView()).contains("校徽") }
-        debounced()
+        AppRun.debounce()
         return frag
     }
 
@@ -341,7 +340,7 @@ class ShopTest {
         val act = AppRun.launch(AppRun.nextStarted()!!)
         val frag = AppRun.shownFragments(act).last() as UniformListFrag
         AppRun.idleUntil { shownTexts(frag.requireView()).contains("校徽") }
-        debounced()
+        AppRun.debounce()
         return frag
     }
 
@@ -356,7 +355,6 @@ class ShopTest {
         AppRun.settle(150)
     }
 
-    private fun debounced() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
     /** The list row showing the text. */
     private fun rowOf(root: View, text: String): View =
@@ -366,11 +364,5 @@ class ShopTest {
 
     private fun plusOf(root: View, goods: String): View = rowOf(root, goods).findViewsOfType(ImageView::class.java).last()
 
-    /** The clickable view holding the text. */
-    private fun rowWith(root: View, text: String): View {
-        var v: View = root.findViewsOfType(TextView::class.java).first { it.text.toString() == text && it.isShown }
-        while (!v.isClickable) v = v.parent as View
-        return v
-    }
 
 }
