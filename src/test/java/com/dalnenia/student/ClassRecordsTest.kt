@@ -118,7 +118,7 @@ class ClassRecordsTest {
     }
 
     private fun pickDate(field: TextView, y: Int, m: Int, d: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        AppRun.debounce()
         field.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(y, m, d) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -1,10 +1,8 @@
 package com.dalnenia.student
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.AppRun.rowOf
@@ -21,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J08, J09, J10, J11 and J45 as a teacher (the role is read once per JVM, so a class of its own). */
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +80,7 @@ class MainScreenTeacherTest {
         assertEquals("DormitoryListFrag", fragOf(AppRun.nextStarted()!!))
         me.b.clHead.performClick()
         assertEquals("TeaInfoUploadFrag", fragOf(AppRun.nextStarted()!!))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the app's click debouncing
+        AppRun.debounce() // the app's click debouncing
         me.b.btn1.performClick()
         assertEquals(R.navigation.login_nav, AppRun.nextStarted()!!.getIntExtra("navXmlId", 0))
     }
@@ -93,13 +89,6 @@ class MainScreenTeacherTest {
         val token = AppRun.loginTeacher("13800000004")
         AppRun.useToken(token)
         return AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java)) as MainAct
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <F : Fragment> page(act: MainAct, index: Int): F {
-        act.b.viewPager.currentItem = index
-        AppRun.settle(100)
-        return act.supportFragmentManager.findFragmentByTag("f$index") as F
     }
 
     private fun fragOf(i: Intent) = i.getStringExtra("content_fragment_tag")!!.substringAfterLast('.')

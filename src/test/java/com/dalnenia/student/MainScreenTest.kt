@@ -195,15 +195,6 @@ class MainScreenTest {
         return AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java)) as MainAct
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <F : Fragment> page(act: MainAct, index: Int): F {
-        act.b.viewPager.currentItem = index
-        AppRun.settle(100)
-        return act.supportFragmentManager.findFragmentByTag("f$index") as F
-    }
-
-    /** Lets the app's global click debouncing pass before the next debounced tap. */
-
     private fun textsIn(v: View) = v.findViewsOfType(TextView::class.java).map { it.text.toString() }
 
     private fun fragOf(i: Intent) = i.getStringExtra("content_fragment_tag")!!.substringAfterLast('.')
@@ -213,4 +204,12 @@ class MainScreenTest {
     private fun nav(id: String?, type: String, urlType: Int, url: String?) = HomeVo.HomeNavItemVo().apply {
         this.id = id; intentType = type; url_type = urlType; this.url = url; title = "t"
     }
+}
+
+/** Shows main tab [index] and returns its fragment. */
+@Suppress("UNCHECKED_CAST")
+internal fun <F : Fragment> page(act: MainAct, index: Int): F {
+    act.b.viewPager.currentItem = index
+    AppRun.settle(100)
+    return act.supportFragmentManager.findFragmentByTag("f$index") as F
 }
