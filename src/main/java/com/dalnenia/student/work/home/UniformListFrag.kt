@@ -268,6 +268,8 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
                             val mutableList = withContext(Dispatchers.Default) {
                                 Http.api.cartList19()
                             }
+                            // Seeds the popup with the count already shown on the list row.
+                            vo.selectedNum = action.item.selectedNumOb.get()
                             mManager.showPwDetail(vo, mutableList, Consumer {
                                 // A choice confirmed in the popup goes through the same
                                 // UpdateGoodsNum path as the +/- buttons.

@@ -11,6 +11,7 @@ class GoodsDetailVo {
     var image: String? = null
     var specList: List<SpecVo>? = null
     var matchSkuList: List<MatchSkuVo>? = null
+    var selectedNum = 0
 
     class SpecVo {
         var name: String? = null
