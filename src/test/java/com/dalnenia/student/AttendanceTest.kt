@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** J23 (a child's attendance) and J48 (playing a video), as a parent. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,12 +78,11 @@ class AttendanceTest {
         AppRun.tapNearest(rv.findViewsOfType(TextView::class.java).first { it.text == "2024-05-10 07:20" })
         assertNull(AppRun.nextStarted())
         HomeSkipUtils.doSkip(main, HomeVo.HomeNavItemVo().apply { id = "17"; url_type = 2; intentType = "intoschool"; url = "" })
-        assertEquals(listOf("视频地址为空"), texts(ShadowToast.getLatestToast().view!!))
+        assertEquals("视频地址为空", AppRun.toast())
         assertNull(AppRun.nextStarted())
     }
 
     private fun texts(v: View) = v.findViewsOfType(TextView::class.java).map { it.text.toString() }
-
 
     /** Taps the home tile [title] and opens the screen it starts. */
     private fun tapTile(title: String): Activity {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.EditText
@@ -37,7 +36,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
-import java.time.Duration
 
 /** Logs in through the login form as a user would; returns the screen the app opens next. */
 internal fun loginByForm(phone: String): Activity {
@@ -46,27 +44,22 @@ internal fun loginByForm(phone: String): Activity {
     val fields = act.window.decorView.findViewsOfType(EditText::class.java)
     val before = AppRun.server.lastSmsCode(phone)
     fields[0].setText(phone)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    act.findViewById<View>(R.id.tvSendAuthCode)!!.performClick()
+    AppRun.tap(act.findViewById<View>(R.id.tvSendAuthCode)!!)
     AppRun.idleUntil { AppRun.server.lastSmsCode(phone) != before }
     fields[1].setText(AppRun.server.lastSmsCode(phone))
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    act.findViewById<View>(R.id.btnLogin)!!.performClick()
+    AppRun.tap(act.findViewById<View>(R.id.btnLogin)!!)
     AppRun.idleUntil(8000) { AppRun.nextStartedPeek() != null }
     return AppRun.launch(AppRun.nextStarted()!!).also { AppRun.settle(500) }
 }
 
-/** Taps the view whose text is [text] (in [root], or the last one of that text); clicks debounce, so time moves on first. */
+/** Taps the view whose text is [text] (in [root], or the last one of that text). */
 internal fun tap(root: View, text: String) = click(root.findViewsOfType(TextView::class.java).last { it.text.toString() == text })
 
+/** AppRun.tap, then lets the request the tap sent answer. */
 internal fun click(view: View) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    view.performClick()
+    AppRun.tap(view)
     AppRun.settle()
 }
-
-/** Clicks debounce app-wide until a message on the main looper re-enables them: let it run before the next test. */
-internal fun afterClicks() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
 /** The fragments of [act] and of its fragments (the forms show their dialogs in their own). */
 internal fun dialogs(act: FragmentActivity): List<Fragment> =
@@ -87,9 +80,7 @@ internal fun captureFace(act: Activity, faceView: View, face: Boolean = true) {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         "android.permission.ACCESS_COARSE_LOCATION", "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA")
     while (shadowOf(act).nextStartedActivityForResult != null) Unit
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    faceView.performClick()
-    AppRun.settle()
+    click(faceView)
     val asked = shadowOf(act).nextStartedActivityForResult
     assertEquals(FaceDetectActivity::class.java.name, AppRun.nextStarted()!!.component!!.className)
     if (face) {
@@ -117,7 +108,7 @@ class ChildrenFaceTest {
     }
 
     @After
-    fun tearDown() = afterClicks()
+    fun tearDown() = AppRun.debounce()
 
     @Test
     fun parentWithTwoChildrenPicksTheSecondAndHomeNamesThatChild() {

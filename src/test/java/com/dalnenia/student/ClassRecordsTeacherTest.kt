@@ -2,7 +2,6 @@ package com.dalnenia.student
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.AppRun.rowWith
 import com.dalnenia.student.AppRun.shownTexts
 import com.dalnenia.student.base.BaseViewPagerTabFrag
@@ -116,7 +115,4 @@ class ClassRecordsTeacherTest {
         val act = AppRun.launch(AppRun.nextStarted()!!)
         return AppRun.shownFragments(act).first { it !is BaseViewPagerTabFrag } as F
     }
-
-
-
 }

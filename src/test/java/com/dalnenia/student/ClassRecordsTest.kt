@@ -139,12 +139,8 @@ class ClassRecordsTest {
         return AppRun.shownFragments(act).first { it !is BaseViewPagerTabFrag } as F
     }
 
-
     /** The phone icon on the person's row. */
-    private fun callIconOf(root: View, name: String): View {
-        var v: View = root.findViewsOfType(TextView::class.java).first { it.text.toString() == name }
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v.findViewsOfType(android.widget.ImageView::class.java).last()
-    }
-
+    private fun callIconOf(root: View, name: String): View =
+        AppRun.rowOf(root.findViewsOfType(TextView::class.java).first { it.text.toString() == name })
+            .findViewsOfType(android.widget.ImageView::class.java).last()
 }

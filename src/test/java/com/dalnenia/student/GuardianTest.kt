@@ -30,7 +30,7 @@ class GuardianTest {
     }
 
     @After
-    fun tearDown() = afterClicks()
+    fun tearDown() = AppRun.debounce()
 
     /** Parent 13800000003 picks 王小刚, then taps the home tile 接送人. */
     private fun openGuardians(): ActivityController<FragmentActivity> {

@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.base.MyWebViewFrag
-import com.dalnenia.student.mvi.http.HeaderInterceptor
 import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.work.other.LoginFrag
 import com.dalnenia.student.work.other.SonInfoUploadFrag
@@ -139,8 +138,6 @@ class LoginTest {
         AppRun.idleUntil { "校园监控" in texts() }
         assertEquals(null, AppRun.nextStarted())
     }
-
-    /** The saved token of an app started logged in, as HeaderInterceptor reads it at start. */
 }
 
 /** J03 as the teacher (URL_TYPE 4, a JVM of its own): the teacher endpoints and routing. */

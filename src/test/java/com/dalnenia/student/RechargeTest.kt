@@ -2,7 +2,6 @@ package com.dalnenia.student
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.SPStaticUtils
@@ -40,9 +39,7 @@ class RechargeTest {
     private fun openRecharge(): RechargeFrag {
         val main = AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java))
         AppRun.idleUntil { main.window.decorView.findViewsOfType(TextView::class.java).any { it.text == "充值" } }
-        var tile: View = main.window.decorView.findViewsOfType(TextView::class.java).first { it.text == "充值" }
-        while (!tile.isClickable) tile = tile.parent as View
-        tile.performClick()
+        AppRun.rowWith(main.window.decorView, "充值").performClick()
         val act = AppRun.launch(AppRun.nextStarted()!!)
         return AppRun.shownFragments(act).last() as RechargeFrag
     }

@@ -355,7 +355,6 @@ class ShopTest {
         AppRun.settle(150)
     }
 
-
     /** The list row showing the text. */
     private fun rowOf(root: View, text: String): View =
         AppRun.rowOf(root.findViewsOfType(TextView::class.java).first { it.text.toString() == text && it.isShown })
@@ -363,6 +362,4 @@ class ShopTest {
     private fun minusOf(root: View, goods: String): View = rowOf(root, goods).findViewsOfType(ImageView::class.java)[1]
 
     private fun plusOf(root: View, goods: String): View = rowOf(root, goods).findViewsOfType(ImageView::class.java).last()
-
-
 }

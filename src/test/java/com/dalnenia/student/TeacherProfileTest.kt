@@ -27,7 +27,7 @@ class TeacherProfileTest {
     }
 
     @After
-    fun tearDown() = afterClicks()
+    fun tearDown() = AppRun.debounce()
 
     @Test
     fun teacherWithAnUncheckedProfileFillsItAndLandsOnMain() {
