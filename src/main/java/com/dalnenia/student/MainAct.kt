@@ -49,7 +49,7 @@ class MainAct : BaseAct<ActivityMainBinding, MainModel, MainManager>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             //结果回调
             val textView: TextView? = null
-            textView!!.text = it.data?.getStringExtra("value")
+            textView?.text = it.data?.getStringExtra("value")
         }
 
     fun f1() {
