@@ -180,10 +180,12 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : AppCompatDialogFragment
     private fun showDialog(fm: FragmentManager) {
         // When the fragment is already added, showNow is not called directly but posted to the
         // Looper of the calling thread, so show must be called from a thread that has one,
-        // normally the main thread.
+        // normally the main thread. It shows only if the fragment is no longer added by then.
         if (isAdded && !fm.isDestroyed) {
             Handler().post {// 推迟执行
-                super.showNow(fm, this.javaClass.simpleName)
+                if (!isAdded && !fm.isDestroyed) {
+                    super.showNow(fm, this.javaClass.simpleName)
+                }
             }
             return
         }
