@@ -72,16 +72,17 @@ class ObservableNumInt: ObservableInt {
      * Never steps below minValue.
      */
     fun reduceOne() {
-        if(get() > minValue) set(get() - 1)
+        val num = if(isShowMinusNum == true) -get() else get()
+        if(num > minValue) set(num - 1)
     }
 
     fun plus(value: Int): ObservableNumInt {
-        set(get() + value)
+        set((if(isShowMinusNum == true) -get() else get()) + value)
         return this
     }
 
     fun plusOne(): ObservableNumInt {
-        set(get() + 1)
+        set((if(isShowMinusNum == true) -get() else get()) + 1)
         return this
     }
 }
