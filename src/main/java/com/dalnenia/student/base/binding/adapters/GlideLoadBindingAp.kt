@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target.SIZE_ORIGINAL
@@ -34,8 +35,8 @@ fun View.getAct(): Context {
 fun load_video_first_frame(iv: ImageView, url: String?) {
     // frame() takes microseconds, so 2000000 picks the frame at 2 s.
     Glide.with(iv)
-        .setDefaultRequestOptions(RequestOptions().frame(2000000).centerCrop())
         .load(url)
+        .apply(RequestOptions().frame(2000000).centerCrop())
         .into(iv)
 }
 
@@ -132,7 +133,7 @@ fun loadImgForWidthHeight_with_corner(
     if (radius != null && radius > 0) {
         //裁切都需要处理.
         if (top_left == null && top_right == null && bottom_left == null && bottom_right == null) {
-            load.transform(RoundedCorners(radius.toInt())).fitCenter()
+            load.transform(FitCenter(), RoundedCorners(radius.toInt()))
         } else {
             val corner = CornerTransform(radius.toInt())
             corner.setNeedCorner(
@@ -141,7 +142,7 @@ fun loadImgForWidthHeight_with_corner(
                 bottom_left ?: false,
                 bottom_right ?: false,
             )
-            load.transform(corner).fitCenter()
+            load.transform(FitCenter(), corner)
         }
     }
     if (support_circle == true) {
