@@ -125,7 +125,7 @@ class ToBaseViewPagerTabFragDto(
                 parcel.readString(),
                 parcel.readSerializable() as Class<out Fragment>?,
                 if (parcel.readInt() != 0) {
-                    MutableList(parcel.readInt()) { parcel.readBundle() } as MutableList<Bundle>
+                    MutableList(parcel.readInt()) { parcel.readBundle(ToBaseViewPagerTabFragDto::class.java.classLoader) } as MutableList<Bundle>
                 } else {
                     null
                 },
