@@ -24,6 +24,7 @@ class FrontCurrencySignTextView : AppCompatTextView {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init(context, attrs)
+        setText(text.toString().removePrefix(SIGN_KEY))
     }
 
     private fun init(context: Context, attrs: AttributeSet?) {
