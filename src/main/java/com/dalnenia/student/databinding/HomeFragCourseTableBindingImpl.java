@@ -285,7 +285,7 @@ public class HomeFragCourseTableBindingImpl extends HomeFragCourseTableBinding {
             }
         }
 
-        if ((dirtyFlags & 0x502L) != 0) {
+        if ((dirtyFlags & 0x506L) != 0) {
             if (model != null) {
                 // read model.getGradeNameOb
                 modelGradeNameOb = model.getGradeNameOb();
@@ -296,7 +296,7 @@ public class HomeFragCourseTableBindingImpl extends HomeFragCourseTableBinding {
             }
         }
 
-        if ((dirtyFlags & 0x504L) != 0) {
+        if ((dirtyFlags & 0x506L) != 0) {
             if (model != null) {
                 // read model.getClassNameOb
                 modelClassNameOb = model.getClassNameOb();
