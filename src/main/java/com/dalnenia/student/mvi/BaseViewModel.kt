@@ -112,7 +112,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
-     * 过滤请求结果，其他全抛异常
+     * 过滤请求结果，异常交给 ExceptionHandle
      * @param request 请求体
      * @param success 成功回调
      */
@@ -139,8 +139,8 @@ open class BaseViewModel : ViewModel() {
             } catch (e: Throwable) {
                 e.printStackTrace()
                 ExceptionHandle.handleException(e)
-                throw IllegalStateException(Unit.toString())
             } finally {
+                dialogDismiss(isShowDialog)
                 complete()
             }
         }
