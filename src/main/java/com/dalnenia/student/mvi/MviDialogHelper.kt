@@ -194,6 +194,7 @@ class MviDialogHelper {
         ) {
             if (act == null || act.isFinishing || msg == null) return
             MviDialogHelper().setMsg(msg)
+                .setTitle(title)
                 .setRightBtnCb(confirmCb)
                 .setLeftBtnCb(cancelCb)
                 .show(act)
