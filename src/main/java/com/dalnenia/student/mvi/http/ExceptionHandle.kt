@@ -15,11 +15,11 @@ object ExceptionHandle {
 
     /**
      * Errors are shown only when a callback is given and it opts into toasts; otherwise the stack
-     * trace is just printed.
+     * trace is just printed, though an expired token is still refreshed for any given callback.
      */
     fun handleException(e: Throwable, req: ReqCallback<*>? = null) {
         e.printStackTrace()
-        if (req != null && req.isShowErrorByToast()) {
+        if (req != null) {
             var msg: String? = e.message
             if (e is UnknownHostException) {
                 msg = "没有网络"
@@ -34,7 +34,7 @@ object ExceptionHandle {
             } else if (e is CancellationException) {
                 msg = null
             }
-            if (!TextUtils.isEmpty(msg)) {
+            if (!TextUtils.isEmpty(msg) && req.isShowErrorByToast()) {
                 ToastUtils.showLong(msg)
             }
         }
