@@ -28,7 +28,7 @@ class MyException : RuntimeException {
     }
 
     override fun toString(): String {
-        return errorMessage!!
+        return errorMessage ?: super.toString()
     }
     constructor(message: String?) : super(message)
     constructor(message: String?, cause: Throwable?) : super(message, cause)
