@@ -17,7 +17,7 @@ val CharSequence?.digit: Double
         this.forEachIndexed { index, c ->
             if (c.isDigit()) {
                 if (firstIndex != -1) {
-                    if (lastIndex >= lastNotDigitIndex || lastIndex == -1) {
+                    if (maxOf(lastIndex, firstIndex) >= lastNotDigitIndex) {
                         lastIndex = index
                     }
                 } else {
