@@ -122,12 +122,13 @@ class FileOpenFrag(var act: Activity, var fileUrl: String?, var isNetUrl: Boolea
      * 获得文件后缀名
      */
     private fun getFileSuffix(paramString: String?): String {
-        // Returns the text after the last dot, so "doc.v2.pdf" gives "pdf". Null, empty or dotless
-        // input gives "".
+        // Returns the text after the last dot of the file name, without any query or fragment, so
+        // "doc.v2.pdf?t=1" gives "pdf". Null, empty or dotless input gives "".
         if (!TextUtils.isEmpty(paramString)) {
-            val i = paramString!!.lastIndexOf('.')
+            val name = paramString!!.substringBefore('?').substringBefore('#').substringAfterLast('/')
+            val i = name.lastIndexOf('.')
             if (i > -1) {
-                return paramString.substring(i + 1)
+                return name.substring(i + 1)
             }
         }
         return ""
