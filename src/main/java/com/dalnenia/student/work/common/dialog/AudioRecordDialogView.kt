@@ -114,7 +114,7 @@ class AudioRecordDialogView(var act: ComponentActivity) : BottomPopupView(act) {
                         mAuthCodeManager.continueCountdown()
                     }
                 }
-                R.drawable.ic_audio_over -> audioManager2.reStart()
+                R.drawable.ic_audio_over -> doAction(AudioRecordAction.ReStart())
                 else -> {}
             }
         }
