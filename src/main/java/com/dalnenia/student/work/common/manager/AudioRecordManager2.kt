@@ -86,8 +86,16 @@ class AudioRecordManager2 {
 
             // MediaRecorder needs the output file before prepare(), and prepare() before start().
             mMediaRecorder!!.setOutputFile(filePath);
-            mMediaRecorder!!.prepare();
-            mMediaRecorder!!.start();
+            try {
+                mMediaRecorder!!.prepare();
+                mMediaRecorder!!.start();
+            } catch (e: Exception) {
+                // A recorder that failed to prepare or start is discarded, so the next start
+                // builds a fresh one.
+                mMediaRecorder!!.release()
+                mMediaRecorder = null
+                throw e
+            }
             successCb?.run()
         } catch (e: IllegalStateException) {
             e.printStackTrace();
@@ -97,6 +105,10 @@ class AudioRecordManager2 {
             e.printStackTrace();
             ToastUtils.showLong(e.toString())
             Timber.d("抛出异常了.IOException..e=${e}")
+        } catch (e: RuntimeException) {
+            e.printStackTrace();
+            ToastUtils.showLong(e.toString())
+            Timber.d("抛出异常了.RuntimeException..e=${e}")
         }
     }
 
