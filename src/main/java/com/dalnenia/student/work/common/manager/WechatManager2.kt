@@ -43,6 +43,7 @@ class WechatManager2 {
 
     private fun listenPaySucceed(owner: LifecycleOwner, paySucceedCb: Runnable) {
         val observable = LiveEventBus.get<Any>(CommonEvent.event_wx_pay_succeed)
+        payObserver?.let { observable.removeObserver(it) }
         val observer = object : Observer<Any> {
             override fun onChanged(t: Any?) {
                 // One payment, one callback.
@@ -50,6 +51,12 @@ class WechatManager2 {
                 paySucceedCb.run()
             }
         }
+        payObserver = observer
         observable.observe(owner, observer)
+    }
+
+    companion object {
+        // Callers make a new manager per payment, so the last payment's observer is kept here.
+        private var payObserver: Observer<Any>? = null
     }
 }
