@@ -271,17 +271,17 @@ class GoodsDetailView(context: Context) : CenterPopupView(context) {
                     val skuId = findSkuIdByColorAndSize(
                         colorId = selectedColorAo.attrId ?: "", sizeId = selectedSize.attrId
                     )
-                    // The count is the cart quantity for this sku, or 0 when the sku is not in the
-                    // cart.
-                    val goodsCart = cartListVo?.find { it.colorBindSizeId == skuId }
-                    detailAo.selectedNumOb.set(goodsCart?.goods_num ?: 0)
+                    // The count is the sku's cart quantity as last updated, or 0 when the sku is
+                    // not in the cart.
+                    val bindSize = selectedColorAo.bindSizeList.find { it.skuId == skuId }
+                    detailAo.selectedNumOb.set(bindSize?.alreadyBuyNum ?: 0)
                 }
             } else { //没有尺码
                 val skuId = findSkuIdByColorAndSize(
                     colorId = selectedColorAo.attrId ?: "", sizeId = null
                 )
-                val goodsCart = cartListVo?.find { it.colorBindSizeId == skuId }
-                detailAo.selectedNumOb.set(goodsCart?.goods_num ?: 0)
+                val bindSize = selectedColorAo.bindSizeList.find { it.skuId == skuId }
+                detailAo.selectedNumOb.set(bindSize?.alreadyBuyNum ?: 0)
             }
         }
     }
