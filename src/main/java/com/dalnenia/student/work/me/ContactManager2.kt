@@ -60,8 +60,8 @@ class ContactManager2 {
             )
             if (phone != null) {
                 // Only the first matching number is taken.
-                phone.moveToFirst()
-                contact[1] = phone.getString(phone.getColumnIndex(Phone.DATA1))
+                if (phone.moveToFirst())
+                    contact[1] = phone.getString(phone.getColumnIndex(Phone.DATA1))
             }
             phone!!.close()
             cursor.close()
