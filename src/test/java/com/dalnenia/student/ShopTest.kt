@@ -95,6 +95,9 @@ class ShopTest {
         click(pw, "150")
         click(pw, "加入购物车")
         AppRun.idleUntil { shownTexts(frag.b.llBottomCart).first() == "4" }
+        // Back to 170: the count added while the popup is open, not the cart's count at opening.
+        click(pw, "170")
+        assertEquals("1", pw.findViewById<TextView>(R.id.tvNum)!!.text.toString())
         assertEquals(listOf("白色,170", "白色,150"), cart().filter { it.goods_id == "1" }.map { it.goods_sku_text })
     }
 
@@ -139,6 +142,22 @@ class ShopTest {
         minusOf(sheet.window!!.decorView, "校徽").performClick()
         AppRun.idleUntil { !sheet.isShowing }
         assertTrue(cart().isEmpty())
+    }
+
+    @Test
+    fun cartOpensOnceItsExpiredTokenIsRefreshed() {
+        val login = runBlocking {
+            Http.api.sendAuthCode1("13800000001")
+            Http.api.login2(mapOf("mobile" to "13800000001", "captcha" to AppRun.server.lastSmsCode("13800000001")!!, "client_type" to 1))
+        }
+        AppRun.useToken(login.token!!)
+        SPStaticUtils.put("token2_by_requet", login.refresh_token)
+        runBlocking { Http.api.addGoodsToCart16("3", "301", 1) }
+        val frag = openShop()
+        // The cart's request toasts no errors, but its expired token is refreshed all the same.
+        AppRun.server.expireToken(login.token!!)
+        frag.b.llBottomCart.performClick()
+        dialogWith("清空购物车")
     }
 
     @Test
