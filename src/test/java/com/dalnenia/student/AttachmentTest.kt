@@ -46,8 +46,8 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J44 feedback with photos (J52 upload, J57 permissions on the way), J49 web page, J50 file open,
- * J51 attachments shown in a list, as a parent reaches them from the home tiles.
+ * Feedback with photos (uploaded, with permissions asked on the way), a web page, opening a file
+ * and attachments shown in a list, as a parent reaches them from the home tiles.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")

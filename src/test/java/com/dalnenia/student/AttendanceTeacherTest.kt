@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J24 (a class's attendance by date) and J25 (one slot's exceptions), as a teacher. */
+/** A class's attendance by date and one slot's exceptions, as a teacher. */
 @RunWith(RobolectricTestRunner::class)
 class AttendanceTeacherTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J23 (a child's attendance) and J48 (playing a video), as a parent. */
+/** A child's attendance and playing a video, as a parent. */
 @RunWith(RobolectricTestRunner::class)
 class AttendanceTest {
 

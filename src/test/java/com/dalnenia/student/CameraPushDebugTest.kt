@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J47 (school cameras), J54 (push notifications), J56 (debug environment switch); a non-release run. */
+/** School cameras, push notifications and the debug environment switch; a non-release run. */
 @RunWith(RobolectricTestRunner::class)
 class CameraPushDebugTest {
 

@@ -97,7 +97,7 @@ internal fun captureFace(act: Activity, faceView: View, face: Boolean = true) {
     AppRun.settle()
 }
 
-/** J06 (pick or switch the child), J05 (complete a child's info), J53 (face capture). */
+/** Picking or switching the child, completing a child's info, and face capture. */
 @RunWith(RobolectricTestRunner::class)
 class ChildrenFaceTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J29 class overview, J30 timetable, J31 exam results, J32 temperatures, J33 dormitories, as a teacher. */
+/** Class overview, timetable, exam results, temperatures and dormitories, as a teacher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class ClassRecordsTeacherTest {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J29 class overview, J30 timetable, J31 exam results, J32 temperatures, as a parent (home tiles). */
+/** Class overview, timetable, exam results and temperatures, as a parent (home tiles). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class ClassRecordsTest {

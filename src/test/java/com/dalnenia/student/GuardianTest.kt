@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
-/** J34 (guardians list) and J35 (add, edit, delete a guardian, face behind the licence check). */
+/** The guardians list, and adding, editing and deleting a guardian (face behind the licence check). */
 @RunWith(RobolectricTestRunner::class)
 class GuardianTest {
 

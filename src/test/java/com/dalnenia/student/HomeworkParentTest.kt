@@ -38,7 +38,7 @@ private fun View.texts(): List<TextView> = findViewsOfType(TextView::class.java)
 
 private fun View.text(text: String): TextView = texts().first { it.text.toString() == text }
 
-/** J18 (a student's homework) and J19 (submitting it, with J52's audio, image and file), as parent 13800000001. */
+/** A student's homework and submitting it, with audio, image and file, as parent 13800000001. */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkParentTest {
 

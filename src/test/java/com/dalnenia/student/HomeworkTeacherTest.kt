@@ -40,7 +40,7 @@ private fun View.text(text: String): TextView = texts().first { it.text.toString
 
 private fun Activity.root(): View = window.decorView
 
-/** J20 (a teacher's class homework), J21 (assigning it), J22 (who submitted), as teacher 13800000005. */
+/** A teacher's class homework, assigning it and who submitted it, as teacher 13800000005. */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkTeacherTest {
 
@@ -114,7 +114,7 @@ class HomeworkTeacherTest {
         tapNearest(ShadowDialog.getLatestDialog().window!!.decorView.text("高一2班"))
         AppRun.idleUntil { list.root().texts().any { it.text == "完成练习卷一张。" } }
         assertTrue(list.root().texts().none { it.text == "读课文并圈出生字。" })
-        // A parent of 高一1班 gets it among today's homework, the list J18 shows.
+        // A parent of 高一1班 gets it among today's homework, the list the parent's homework screen shows.
         HeaderInterceptor.addToken(AppRun.loginParent("13800000001"))
         val today = runBlocking { Http.api.homeworkList26(mapOf("req_type" to "day", "page" to 1, "per_page" to 20)) }.get()
         assertTrue(today.any { it.title == "预习第三单元" && it.end_time_text == "2030-01-15" && it.attach!!.single().type == "image" })

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.Calendar
 
-/** J26 (a parent's leave requests) and J27 (writing one). */
+/** A parent's leave requests and writing one. */
 @RunWith(RobolectricTestRunner::class)
 class LeaveParentTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J28: the head teacher approves or refuses leave requests. */
+/** The head teacher approves or refuses leave requests. */
 @RunWith(RobolectricTestRunner::class)
 class LeaveTeacherTest {
 

@@ -55,7 +55,7 @@ private fun logIn(act: Activity, phone: String) {
 /** The fragment a ContainerFragAct intent shows. */
 private fun fragOf(intent: Intent?): String? = intent?.getStringExtra("content_fragment_tag")
 
-/** J03 (log in, parent), J04 (agreement and privacy), J55 (expired token refreshed). */
+/** Logging in as a parent, the agreement and privacy pages, and an expired token refreshed. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -140,7 +140,7 @@ class LoginTest {
     }
 }
 
-/** J03 as the teacher (URL_TYPE 4, a JVM of its own): the teacher endpoints and routing. */
+/** Logging in as the teacher (URL_TYPE 4, a JVM of its own): the teacher endpoints and routing. */
 @RunWith(RobolectricTestRunner::class)
 class TeacherLoginTest {
 

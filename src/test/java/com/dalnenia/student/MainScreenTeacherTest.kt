@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J08, J09, J10, J11 and J45 as a teacher (the role is read once per JVM, so a class of its own). */
+/** The main screen, home, router, messages and me page as a teacher (role read once per JVM: own class). */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTeacherTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J08 main shell, J09 home, J10 router, J11 messages, J45 me page, J46 log out, as a parent. */
+/** The main shell, home, router, messages, me page and logging out, as a parent. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** J36 campus news, from the home tile "校园新闻". */
+/** Campus news, from the home tile "校园新闻". */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J12 and J13 as a parent: the notice list from the home tile, its attachments and a notice's detail. */
+/** Notices as a parent: the notice list from the home tile, its attachments and a notice's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class NoticeParentTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * J12-J17 as a teacher: the two notice tabs, a sent notice's recipients, publishing a notice, and
+ * Notices as a teacher: the two notice tabs, a sent notice's recipients, publishing a notice, and
  * its recipients picked as people (by grade, name and tag) or as a group (created, edited, deleted).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J42 (campus-card recharge) and J43 (its records), reached from the home tile "充值". */
+/** Campus-card recharge and its records, reached from the home tile "充值". */
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest {
 

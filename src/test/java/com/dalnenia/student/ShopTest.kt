@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 
-/** J37 browse, J38 cart, J39 checkout and pay, J40 orders, J41 addresses: the uniform shop as a parent. */
+/** The uniform shop as a parent: browse, cart, checkout and pay, orders, addresses. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class ShopTest {

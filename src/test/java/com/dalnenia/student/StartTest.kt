@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.dalnenia.student.AppRun.findViewsOfType
 
-/** J01 (the app's start-up) and J02 (the splash screen's routing). */
+/** The app's start-up and the splash screen's routing. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

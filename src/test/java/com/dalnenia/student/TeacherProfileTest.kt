@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J07: the teacher's own profile (face behind the licence check, card codes). */
+/** The teacher's own profile (face behind the licence check, card codes). */
 @RunWith(RobolectricTestRunner::class)
 class TeacherProfileTest {
 
