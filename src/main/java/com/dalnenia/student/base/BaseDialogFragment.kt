@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import timber.log.Timber
+import com.dalnenia.student.BR
 
 abstract class BaseDialogFragment<B : ViewDataBinding> : AppCompatDialogFragment() {
 
@@ -61,8 +62,8 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : AppCompatDialogFragment
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         initView(inflater, container, savedInstanceState)
         b.setLifecycleOwner(this)
-        // 将自身绑定到布局变量（BR id 15）
-        b.setVariable(15, this)
+        // 将自身绑定到布局变量
+        b.setVariable(BR.dialog, this)
         // This runs in onCreateView, after onCreate, so an isCancelable value set in
         // setDialogStyle or onCreate is overwritten unless setDialogCancelable is overridden.
         setDialogCancelable()

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
+import com.dalnenia.student.BR
 import com.dalnenia.student.base.SwitchUrlDialog
 import com.dalnenia.student.mvi.http.EnvConfig
 import com.dalnenia.student.tools.getChildAt
@@ -178,20 +179,20 @@ abstract class BaseFrag<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM
     private fun initSetVariable() {
         mBinding!!.let {
             // 按 BR 变量 id 绑定 ViewModel、Fragment 及列表监听
-            it.setVariable(22, mModel)
-            it.setVariable(13, this)
+            it.setVariable(BR.model, mModel)
+            it.setVariable(BR.click, this)
 
             // Only the first matching branch binds, so a manager implementing several of these
             // listeners is bound under one id only.
             when {
                 (mManager is RvBindListener<*>) -> {
-                    it.setVariable(24, mManager)
+                    it.setVariable(BR.rvBind, mManager)
                 }
                 (mManager is RvBindGroupListener<*, *>) -> {
-                    it.setVariable(25, mManager)
+                    it.setVariable(BR.rvBindGroup, mManager)
                 }
                 (mManager is RvBindGroup3Listener<*, *, *>) -> {
-                    it.setVariable(26, mManager)
+                    it.setVariable(BR.rvBindGroup3, mManager)
                 }
                 else -> Unit
             }

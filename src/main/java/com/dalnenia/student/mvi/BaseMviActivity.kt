@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.dalnenia.student.BR
 import com.dalnenia.student.base.SwitchUrlDialog
 import com.dalnenia.student.mvi.http.EnvConfig
 import com.dalnenia.student.tools.getChildAt
@@ -119,12 +120,12 @@ abstract class BaseMviActivity<B : ViewDataBinding, VM : BaseViewModel, M: IMana
 
     // Data-binding variable ids for the view model, this activity and the list manager
     private fun initSetVariable() {
-        mBinding!!.setVariable(22, mModel)
-        mBinding!!.setVariable(13, this)
+        mBinding!!.setVariable(BR.model, mModel)
+        mBinding!!.setVariable(BR.click, this)
         if (mManager is RvBindListener<*>) {
-            mBinding!!.setVariable(24, mManager)
+            mBinding!!.setVariable(BR.rvBind, mManager)
         } else if (mManager is RvBindGroupListener<*, *>) {
-            mBinding!!.setVariable(25, mManager)
+            mBinding!!.setVariable(BR.rvBindGroup, mManager)
         }
     }
 

@@ -14,6 +14,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
+import com.dalnenia.student.BR
 import com.dalnenia.student.R
 import com.dalnenia.student.databinding.NoticePwFilterGradeClassBinding
 import com.dalnenia.student.tools.clearAndAdd
@@ -78,7 +79,7 @@ class GradeClassFilterPw(
                 items = leftItems
                 itemBinding = XmlItemBinding.of(
                     R.layout.notice_item_pw_grade_filter,
-                    21,
+                    BR.item,
                     object : BaseRvFun1ItemClickEvent<QunFilterVo.GradeItemVo>() {
                         override fun clickRvItem(item: QunFilterVo.GradeItemVo) {
                             doLeftItem(item)
@@ -100,7 +101,7 @@ class GradeClassFilterPw(
                 items = rightItems
                 itemBinding = XmlItemBinding.of(
                     R.layout.notice_item_pw_class_filter,
-                    21,
+                    BR.item,
                     object : BaseRvFun1ItemClickEvent<QunFilterVo.GradeItemVo.ClassItemVo>() {
                         override fun clickRvItem(item: QunFilterVo.GradeItemVo.ClassItemVo) {
                             dRightItem(item)

@@ -12,6 +12,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
+import com.dalnenia.student.BR
 import com.dalnenia.student.R
 import com.dalnenia.student.databinding.RvListBinding
 import me.lx.rv.BindingRecyclerViewAdapter
@@ -42,7 +43,7 @@ class UserTypeFilterPw(
                 items = nameList
                 itemBinding = XmlItemBinding.of(
                     R.layout.notice_item_filter_user_type,
-                    21,
+                    BR.item,
                     object : BaseRvFun1ItemClickEvent<String>() {
                         override fun clickRvItem(item: String) {
                             dismiss()
