@@ -27,10 +27,10 @@ class CheckoutManager : BaseRvRefreshManager<CheckoutModel, Any>() {
                 // Flag 1 starts WeChat pay and 2 starts Alipay; other flags, and the clicked item
                 // itself, are ignored.
                 when (flag) {
-                    1 -> {
+                    CheckoutFrag.click_pay_wechat -> {
                         (mFrag as? CheckoutFrag)?.doAction(CheckoutAction.WechatPay())
                     }
-                    2 -> {
+                    CheckoutFrag.click_pay_alipay -> {
                         (mFrag as? CheckoutFrag)?.doAction(CheckoutAction.AliPay())
                     }
                 }

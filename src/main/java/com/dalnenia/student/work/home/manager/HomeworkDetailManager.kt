@@ -45,20 +45,20 @@ class HomeworkDetailManager :
     fun doListItem(item: HomeworkDetailVo.ItemVo, flag: Int) {
         // Unknown flags fall through to the empty else and do nothing.
         when (flag) {
-            2, 4 -> item.isExpandOb.invert()
-            3 -> VideoUtils.showVideo(mAct, item.ao.videoUrl)
+            HomeworkDetailFrag.click_intact_item, HomeworkDetailFrag.click_expand -> item.isExpandOb.invert()
+            HomeworkDetailFrag.click_video -> VideoUtils.showVideo(mAct, item.ao.videoUrl)
             // A null audio URL makes the tap a no-op. The same holds for 22 and 23.
-            21 -> item.ao.audioUrl?.let { mAudioManager.startPlayAudio(it) }
-            22 -> item.ao.audioUrl2?.let { mAudioManager.startPlayAudio(it) }
-            23 -> item.ao.audioUrl3?.let { mAudioManager.startPlayAudio(it) }
+            HomeworkDetailFrag.click_audio -> item.ao.audioUrl?.let { mAudioManager.startPlayAudio(it) }
+            HomeworkDetailFrag.click_audio2 -> item.ao.audioUrl2?.let { mAudioManager.startPlayAudio(it) }
+            HomeworkDetailFrag.click_audio3 -> item.ao.audioUrl3?.let { mAudioManager.startPlayAudio(it) }
             // Flags 41 to 43 open the same image list, starting at positions 0 to 2.
-            41 -> GalleryUtils.showGallery(mAct, 0, item.ao.imgList)
-            42 -> GalleryUtils.showGallery(mAct, 1, item.ao.imgList)
-            43 -> GalleryUtils.showGallery(mAct, 2, item.ao.imgList)
-            51 -> FileOpenFrag.openAct(mAct, item.ao.fileUrl)
-            52 -> FileOpenFrag.openAct(mAct, item.ao.fileUrl2)
-            53 -> FileOpenFrag.openAct(mAct, item.ao.fileUrl3)
-            54 -> MyWebViewFrag.openAct(mAct, item.ao.linkUrl)
+            HomeworkDetailFrag.click_img -> GalleryUtils.showGallery(mAct, 0, item.ao.imgList)
+            HomeworkDetailFrag.click_img2 -> GalleryUtils.showGallery(mAct, 1, item.ao.imgList)
+            HomeworkDetailFrag.click_img3 -> GalleryUtils.showGallery(mAct, 2, item.ao.imgList)
+            HomeworkDetailFrag.click_file -> FileOpenFrag.openAct(mAct, item.ao.fileUrl)
+            HomeworkDetailFrag.click_file2 -> FileOpenFrag.openAct(mAct, item.ao.fileUrl2)
+            HomeworkDetailFrag.click_file3 -> FileOpenFrag.openAct(mAct, item.ao.fileUrl3)
+            HomeworkDetailFrag.click_link -> MyWebViewFrag.openAct(mAct, item.ao.linkUrl)
             else -> {}
         }
     }

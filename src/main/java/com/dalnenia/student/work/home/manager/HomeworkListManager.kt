@@ -45,14 +45,14 @@ class HomeworkListManager : BaseRvRefreshManager<HomeworkListModel, HomeworkItem
      */
     fun doListItem(item: HomeworkItemVo, flag: Int) {
         when (flag) {
-            1 -> HomeworkStuSubmitFrag.openAct(mAct, item.id) {
+            HomeworkListFrag.click_submit -> HomeworkStuSubmitFrag.openAct(mAct, item.id) {
                 // After the submit screen calls back, the list is reloaded from a refreshing
                 // state.
                 mModel.setRefreshingAndGoRequest()
             }
 
             // Flag 2 is ignored unless the current role is teacher.
-            2 -> if (AppConst.isTea()) {
+            HomeworkListFrag.click_intact_item -> if (AppConst.isTea()) {
 
                 mModel.sendRequest(object : ReqCallback<HomeworkDetailVo>() {
                     override fun getApi(): suspend () -> HomeworkDetailVo = suspend {
@@ -78,29 +78,29 @@ class HomeworkListManager : BaseRvRefreshManager<HomeworkListModel, HomeworkItem
                 })
             }
 
-            3 -> VideoUtils.showVideo(mAct, item.ao.videoUrl)
+            HomeworkListFrag.click_video -> VideoUtils.showVideo(mAct, item.ao.videoUrl)
             // A null audio URL makes the tap a no-op.
-            21 -> item.ao.audioUrl?.let {
+            HomeworkListFrag.click_audio -> item.ao.audioUrl?.let {
                 mAudioManager.startPlayAudio(it)
             }
 
-            22 -> item.ao.audioUrl2?.let {
+            HomeworkListFrag.click_audio2 -> item.ao.audioUrl2?.let {
                 mAudioManager.startPlayAudio(it)
             }
 
-            23 -> item.ao.audioUrl3?.let {
+            HomeworkListFrag.click_audio3 -> item.ao.audioUrl3?.let {
                 mAudioManager.startPlayAudio(it)
             }
 
             // The second argument is the starting image index, so 42 opens imgList at its second
             // entry.
-            41 -> GalleryUtils.showGallery(mAct, 0, item.ao.imgList)
-            42 -> GalleryUtils.showGallery(mAct, 1, item.ao.imgList)
-            43 -> GalleryUtils.showGallery(mAct, 2, item.ao.imgList)
-            51 -> FileOpenFrag.openAct(mAct, item.ao.fileUrl)
-            52 -> FileOpenFrag.openAct(mAct, item.ao.fileUrl2)
-            53 -> FileOpenFrag.openAct(mAct, item.ao.fileUrl3)
-            54 -> MyWebViewFrag.openAct(mAct, item.ao.linkUrl)
+            HomeworkListFrag.click_img -> GalleryUtils.showGallery(mAct, 0, item.ao.imgList)
+            HomeworkListFrag.click_img2 -> GalleryUtils.showGallery(mAct, 1, item.ao.imgList)
+            HomeworkListFrag.click_img3 -> GalleryUtils.showGallery(mAct, 2, item.ao.imgList)
+            HomeworkListFrag.click_file -> FileOpenFrag.openAct(mAct, item.ao.fileUrl)
+            HomeworkListFrag.click_file2 -> FileOpenFrag.openAct(mAct, item.ao.fileUrl2)
+            HomeworkListFrag.click_file3 -> FileOpenFrag.openAct(mAct, item.ao.fileUrl3)
+            HomeworkListFrag.click_link -> MyWebViewFrag.openAct(mAct, item.ao.linkUrl)
         }
     }
 

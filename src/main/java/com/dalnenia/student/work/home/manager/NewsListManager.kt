@@ -59,10 +59,10 @@ class NewsListManager : BaseRvRefreshManager<NewsListModel, Any>() {
         // Flag 1 opens the detail page for this item's id. Flags 2 to 4 open the gallery at image
         // index 0, 1 or 2. Nothing happens if there are no images or the flag is anything else.
         when (flag) {
-            1 -> MyWebViewFrag.openAct(mAct, "http://news.example/index/html/infomation?info_id=${item.id}", "资讯详情")
-            2 -> item.images?.let { GalleryUtils.showGallery(mAct, 0, it) }
-            3 -> item.images?.let { GalleryUtils.showGallery(mAct, 1, it) }
-            4 -> item.images?.let { GalleryUtils.showGallery(mAct, 2, it) }
+            NewsListFrag.click_intact_item -> MyWebViewFrag.openAct(mAct, "http://news.example/index/html/infomation?info_id=${item.id}", "资讯详情")
+            NewsListFrag.click_img1 -> item.images?.let { GalleryUtils.showGallery(mAct, 0, it) }
+            NewsListFrag.click_img2 -> item.images?.let { GalleryUtils.showGallery(mAct, 1, it) }
+            NewsListFrag.click_img3 -> item.images?.let { GalleryUtils.showGallery(mAct, 2, it) }
         }
     }
 }

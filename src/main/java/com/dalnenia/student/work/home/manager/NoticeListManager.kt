@@ -48,7 +48,7 @@ class NoticeListManager : BaseRvRefreshManager<NoticeListModel, NoticeItemVo>() 
      */
     fun doListItem(item: NoticeItemVo, flag: Int) {
         when (flag) {
-            1 -> {
+            NoticeListFrag.click_item -> {
                 val bundle: Bundle = Bundle()
                 val dto = ToNoticeDetailDto()
                 if (mModel.intentDto.isSelfSendNotice) {
@@ -64,46 +64,46 @@ class NoticeListManager : BaseRvRefreshManager<NoticeListModel, NoticeItemVo>() 
                 bundle.putParcelable("dto", dto)
                 ContainerFragAct.openAct(mAct, NoticeDetailFrag::class.java, bundle)
             }
-            21 -> {
+            NoticeListFrag.click_audio -> {
                 // A null audio URL is skipped silently.
                 item.ao.audioUrl?.let {
                     mAudioManager.startPlayAudio(it)
                 }
             }
-            22 -> {
+            NoticeListFrag.click_audio2 -> {
                 item.ao.audioUrl2?.let {
                     mAudioManager.startPlayAudio(it)
                 }
             }
-            23 -> {
+            NoticeListFrag.click_audio3 -> {
                 item.ao.audioUrl3?.let {
                     mAudioManager.startPlayAudio(it)
                 }
             }
-            3 -> {
+            NoticeListFrag.click_video -> {
                 VideoUtils.showVideo(mAct, item.ao.videoUrl)
             }
-            41 -> {
+            NoticeListFrag.click_img -> {
                 // 41–43 all pass the full imgList and differ only in the start index (0, 1 or 2).
                 GalleryUtils.showGallery(mAct, 0, item.ao.imgList)
             }
-            42 -> {
+            NoticeListFrag.click_img2 -> {
                 GalleryUtils.showGallery(mAct, 1, item.ao.imgList)
             }
-            43 -> {
+            NoticeListFrag.click_img3 -> {
                 GalleryUtils.showGallery(mAct, 2, item.ao.imgList)
             }
 
-            51 -> {
+            NoticeListFrag.click_file -> {
                 FileOpenFrag.openAct(mAct, item.ao.fileUrl)
             }
-            52 -> {
+            NoticeListFrag.click_file2 -> {
                 FileOpenFrag.openAct(mAct, item.ao.fileUrl2)
             }
-            53 -> {
+            NoticeListFrag.click_file3 -> {
                 FileOpenFrag.openAct(mAct, item.ao.fileUrl3)
             }
-            54 -> {
+            NoticeListFrag.click_link1 -> {
                 MyWebViewFrag.openAct(mAct, item.ao.linkUrl)
             }
         }

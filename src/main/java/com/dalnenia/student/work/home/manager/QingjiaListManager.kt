@@ -31,22 +31,22 @@ class QingjiaListManager : BaseRvRefreshManager<QingjiaListModel, QingjiaItemVo>
                 // Flag 1 sends -1 (reject) and 2 sends 1 (agree). 4–6 show the image at index 0–2.
                 // Clicks are dropped unless the fragment is a QingjiaListFrag.
                 when(flag){
-                    1->{  //拒绝
+                    QingjiaListFrag.click_reject->{  //拒绝
                         (mFrag as? QingjiaListFrag)?.doAction(QingjiaAction.Reject(item.leave_id,-1))
                     }
-                    2->{ //同意
+                    QingjiaListFrag.click_agree->{ //同意
                         (mFrag as? QingjiaListFrag)?.doAction(QingjiaAction.Agree(item.leave_id,1))
                     }
-                    3->{//音频播放
+                    QingjiaListFrag.click_audio->{//音频播放
                         (mFrag as? QingjiaListFrag)?.doAction(QingjiaAction.ItemAudioPlay(item))
                     }
-                    4->{
+                    QingjiaListFrag.click_img->{
                         (mFrag as? QingjiaListFrag )?.doAction(QingjiaAction.ItemImgShow(item,0))
                     }
-                    5->{
+                    QingjiaListFrag.click_img2->{
                         (mFrag as? QingjiaListFrag )?.doAction(QingjiaAction.ItemImgShow(item,1))
                     }
-                    6->{
+                    QingjiaListFrag.click_img3->{
                         (mFrag as? QingjiaListFrag )?.doAction(QingjiaAction.ItemImgShow(item,2))
                     }
                 }

@@ -77,11 +77,11 @@ class UniformListManager : BaseRvRefreshManager<UniformListModel, UniformItemVo>
      */
     fun doListItem(item: UniformItemVo, flag: Int) {
         when (flag) {
-            1 -> {
+            UniformListFrag.click_plus -> {
                 item.selectedNumOb.plusOne()
             }
 
-            2 -> {
+            UniformListFrag.click_reduce -> {
                 item.selectedNumOb.reduceOne()
             }
 

@@ -83,7 +83,7 @@ class QunListManager :
         // does nothing.
         when (flag) {
             //选中
-            1 -> {
+            QunListFrag.click_g_checked -> {
                 // The group's new state is copied to every member.
                 item.isSelectedOb.invert()
                 for (itemC in item.peopleList) {
@@ -93,7 +93,7 @@ class QunListManager :
                 judgeGIsChecked(item)
             }
             //编辑
-            2 -> {
+            QunListFrag.click_g_edit -> {
                 val toQunEditDto = ToQunEditDto()
                 toQunEditDto.rule_id = item.rule_id
                 toQunEditDto.qunId = item.id
@@ -102,7 +102,7 @@ class QunListManager :
                 getFrag(QunListFrag::class.java)?.doAction(QunListAction.EditQun(toQunEditDto))
             }
             //展开或折叠
-            3 -> {
+            QunListFrag.click_g_expand -> {
                 if (item.isExpandOb.get()) {
                     groupAp.collapseGroup(item)
                 } else {
