@@ -95,9 +95,9 @@ class CheckoutFrag : BaseFrag<HomeFragCheckoutBinding, CheckoutModel, CheckoutMa
         if (action is CheckoutAction.WechatPay) {
             // payIndexOb holds a zero-based index (0 WeChat, 1 Alipay), unlike the click_pay_*
             // codes 1 and 2.
-            mModel.footerAo.payIndexOb.set(0)
+            mModel.footerAo.payIndexOb.set(PayTypeNote.wechat_pay)
         } else if (action is CheckoutAction.AliPay) {
-            mModel.footerAo.payIndexOb.set(1)
+            mModel.footerAo.payIndexOb.set(PayTypeNote.ali_pay)
         } else if (action is CheckoutAction.AddressList) {
             AddressListFrag.openAct(requireActivity()) { vo: AddressItemVo ->
                 render(CheckoutState.Checkout(vo.id, null))

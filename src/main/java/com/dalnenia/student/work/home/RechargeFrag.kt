@@ -47,10 +47,10 @@ class RechargeFrag : BaseFrag<HomeFragRechargeBinding, RechargeModel, RechargeMa
             }
             // llAli stores way 1 and llWeChat stores way 0 in payIndexOb.
             llAli.setOnClickListener {
-                doAction(PayWay(1))
+                doAction(PayWay(PayTypeNote.ali_pay))
             }
             llWeChat.setOnClickListener {
-                doAction(PayWay(0))
+                doAction(PayWay(PayTypeNote.wechat_pay))
             }
             llRecord.setOnClickListener {
                 doAction(PayRecord())

@@ -11,6 +11,7 @@ import com.dalnenia.student.work.common.manager.AlipayManager2
 import com.dalnenia.student.work.common.manager.WechatManager2
 import com.dalnenia.student.work.home.CheckoutAction
 import com.dalnenia.student.work.home.CheckoutFrag
+import com.dalnenia.student.work.home.PayTypeNote
 import com.dalnenia.student.work.home.model.CheckoutModel
 import com.dalnenia.student.work.home.vo.CheckoutVo
 import com.dalnenia.student.work.home.vo.OrderCreateSucceedVo
@@ -93,7 +94,7 @@ class CheckoutManager : BaseRvRefreshManager<CheckoutModel, Any>() {
 
         map["remark"] = mModel.footerAo.etRemarkOb.get()
         // Index 1 sends "alipay"; every other index, 0 included, sends "wechat".
-        map["pay_type"] = if (mModel.footerAo.payIndexOb.get() == 1) "alipay" else "wechat"
+        map["pay_type"] = if (mModel.footerAo.payIndexOb.get() == PayTypeNote.ali_pay) PayTypeNote.ali_pay_text else PayTypeNote.wechat_pay_text
 
         return map
     }
@@ -107,7 +108,7 @@ class CheckoutManager : BaseRvRefreshManager<CheckoutModel, Any>() {
         // goSucceedAct never runs.
         when (type) {
             //微信支付
-            0 -> {
+            PayTypeNote.wechat_pay -> {
                 // Called before result.payInfoVo is passed on; keep that order.
                 result.weChatPayToVo()
                 WechatManager2().showPayDialog(result.payInfoVo, mFrag?.viewLifecycleOwner, Runnable {
@@ -115,7 +116,7 @@ class CheckoutManager : BaseRvRefreshManager<CheckoutModel, Any>() {
                 })
             }
             //支付宝支付
-            1 -> {
+            PayTypeNote.ali_pay -> {
                 AlipayManager2().showPayDialog(mAct, result.pay_data, Runnable {
                     goSucceedAct()
                 })

@@ -1,6 +1,7 @@
 package com.dalnenia.student.work.home.manager
 
 import com.dalnenia.student.work.common.manager.AlipayManager2
+import com.dalnenia.student.work.home.PayTypeNote
 import com.dalnenia.student.work.home.model.RechargeModel
 import com.mvi.IManager
 
@@ -10,7 +11,7 @@ class  RechargeManager :IManager<RechargeModel>(){
 
         // Only payIndexOb value 1 opens the Alipay dialog. Any other value submits nothing, and
         // the dialog's callback is empty.
-        if (mModel.payIndexOb.get()==1){
+        if (mModel.payIndexOb.get()==PayTypeNote.ali_pay){
             AlipayManager2().showPayDialog(
                 mAct,
                 mModel.etPayFeeOb.get()

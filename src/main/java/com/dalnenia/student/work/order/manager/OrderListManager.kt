@@ -7,6 +7,7 @@ import com.dalnenia.student.MainAct
 import com.dalnenia.student.base.BaseRvGroupRefreshManager
 import com.dalnenia.student.work.common.manager.AlipayManager2
 import com.dalnenia.student.work.common.manager.WechatManager2
+import com.dalnenia.student.work.home.PayTypeNote
 import com.dalnenia.student.work.home.vo.OrderCreateSucceedVo
 import com.dalnenia.student.work.order.OrderItemVo
 import com.dalnenia.student.work.order.OrderListAction
@@ -64,8 +65,8 @@ class OrderListManager: BaseRvGroupRefreshManager<OrderListModel, OrderItemVo, O
 	 */
 	private fun getPayType(type: String?): Int {
 		return when(type) {
-			"alipay" -> 1
-			else -> 0
+			PayTypeNote.ali_pay_text -> PayTypeNote.ali_pay
+			else -> PayTypeNote.wechat_pay
 		}
 	}
 
@@ -74,12 +75,12 @@ class OrderListManager: BaseRvGroupRefreshManager<OrderListModel, OrderItemVo, O
 	 */
 	fun onCreateOrderSucceed(payWay: Int?, result: OrderCreateSucceedVo) {
 		when (payWay) {
-			1 -> {
+			PayTypeNote.ali_pay -> {
 				AlipayManager2().showPayDialog(mAct, result.pay_data, Runnable {
 					goSucceedAct()
 				})
 			}
-			0 -> {
+			PayTypeNote.wechat_pay -> {
 				// Runs before result.payInfoVo is passed on the next line.
 				result.weChatPayToVo()
 				WechatManager2().showPayDialog(result.payInfoVo, mFrag?.viewLifecycleOwner, Runnable {
