@@ -1,6 +1,7 @@
 package com.dalnenia.student.mvi.http
 
 import com.blankj.utilcode.util.SPStaticUtils
+import com.dalnenia.student.base.SwitchUrlDialog
 
 object EnvConfig {
 
@@ -25,9 +26,9 @@ object EnvConfig {
 
         // Outside release mode, 1 or 3 selects production. Anything else selects test, including
         // the default of 2 when nothing is stored.
-        val type_sp = SPStaticUtils.getInt("URL_TYPE", 2)
+        val type_sp = SPStaticUtils.getInt("URL_TYPE", SwitchUrlDialog.default_url)
         return when (type_sp) {
-            1, 3 -> stu_prod_url
+            SwitchUrlDialog.stu_prod_url, SwitchUrlDialog.teacher_prod_url -> stu_prod_url
             else -> stu_test_url
         }
     }

@@ -10,6 +10,7 @@ import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.mvi.http.ReqCallback
 import com.dalnenia.student.tools.ErrorLayoutUtils
 import com.dalnenia.student.work.AppConst
+import com.dalnenia.student.work.common.BannerTypeNote
 import com.dalnenia.student.work.common.HomeSkipUtils
 import com.dalnenia.student.work.home.HomeAction.BannerClick
 import com.dalnenia.student.work.home.HomeAction.ListItem
@@ -117,7 +118,7 @@ class HomeFrag : BaseFrag<HomeFragBinding, HomeModel, HomeManager>() {
                     // The request runs on the IO dispatcher, and refreshPage runs after it
                     // returns, back on the launching context.
                     val vo = withContext(Dispatchers.IO){
-                        Http.api.navAndBanner3(1)
+                        Http.api.navAndBanner3(BannerTypeNote.home_top)
                     }
                     mManager.refreshPage(vo,b.banner)
                 }

@@ -8,6 +8,7 @@ import com.dalnenia.student.mvi.BaseFrag
 import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.mvi.http.ReqCallback
 import com.dalnenia.student.tools.ErrorLayoutUtils
+import com.dalnenia.student.work.common.BannerTypeNote
 import com.dalnenia.student.work.home.manager.NewsTabManager
 import com.dalnenia.student.work.home.model.NewsViewPagerModel
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +48,7 @@ class NewsTabFrag :
                     // Both requests run one after the other. If either fails, onError runs and
                     // none of the steps below run, so the banner never shows without the tabs.
                     val vo = withContext(Dispatchers.IO) {
-                        Http.api.navAndBanner3(2, "")
+                        Http.api.navAndBanner3(BannerTypeNote.news_top_img, "")
                     }
                     val list = withContext(Dispatchers.IO) {
                         Http.api.newsTabList28().toMutableList()
