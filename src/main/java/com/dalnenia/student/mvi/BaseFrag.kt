@@ -167,9 +167,9 @@ abstract class BaseFrag<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM
         // activity, fragment and model. Anything else, such as a type variable, falls back to the
         // shared DefaultManager.
         mManager = if (argsType[2] is Class<*>) {
-            (argsType[2] as Class<*> as Class<M>).newInstance()
+            (argsType[2] as Class<M>).newInstance()
                 .setActivity(requireActivity())
-                .setFragment(this as Fragment)
+                .setFragment(this)
                 .setViewModel(mModel) as M
         } else {
             DefaultManager as M
@@ -300,11 +300,10 @@ abstract class BaseFrag<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM
                 bar.setTitle(title)
             }
 
-            val topBarLayout = bar
-            initToolbarClick(topBarLayout)
+            initToolbarClick(bar)
             //开启监听topBar的长点击
             if (!EnvConfig.isRelease()) {
-                topBarLayout
+                bar
                     .getChildAt(0)
                     .getChildAt(1)
                     .getChildAt(0)

@@ -128,12 +128,10 @@ open class BaseViewModel : ViewModel() {
         }
         viewModelScope.launch {
             try {
-                val mCurrentThread = Thread.currentThread()
-                Timber.d("当前线程名字..111.Thread=" + mCurrentThread.name)
+                Timber.d("当前线程名字..111.Thread=" + Thread.currentThread().name)
                 // success is invoked inside this IO block, so it never runs on the main thread.
                 withContext(Dispatchers.IO){
-                    val mCurrentThread = Thread.currentThread()
-                    Timber.d("当前线程名字..2222.Thread=" + mCurrentThread.name)
+                    Timber.d("当前线程名字..2222.Thread=" + Thread.currentThread().name)
                     success(request())
                 }
             } catch (e: Throwable) {

@@ -22,9 +22,7 @@ class MyException : RuntimeException {
     constructor(status: Int, msg: String?) : super(msg) {
         mCode = status
         this.errorMessage = msg
-        val errorMessage = errorMessage
-        val thread = Thread.currentThread()
-        Timber.d("MyException。。。。请求错误。。。status=" + status + " message：" + errorMessage + "  " + thread.name)
+        Timber.d("MyException。。。。请求错误。。。status=" + status + " message：" + errorMessage + "  " + Thread.currentThread().name)
     }
 
     override fun toString(): String {

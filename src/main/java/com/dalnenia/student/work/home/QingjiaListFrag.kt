@@ -1,6 +1,5 @@
 package com.dalnenia.student.work.home
 
-import android.app.Activity
 import android.os.Bundle
 import androidx.core.util.Consumer
 import com.blankj.utilcode.util.ToastUtils
@@ -130,7 +129,7 @@ class QingjiaListFrag: BaseFrag<RvListHasRefreshToolbarBinding, QingjiaListModel
             }
             is QingjiaAction.ItemImgShow -> {
                 // The index selects which image of action.item.ao.imgList the gallery opens on.
-                GalleryUtils.showGallery(requireActivity() as Activity, action.index, action.item.ao.imgList)
+                GalleryUtils.showGallery(requireActivity(), action.index, action.item.ao.imgList)
             }
             is QingjiaAction.Reject -> {
                 ConfirmDialog.newInstance("您确认要拒绝请假吗?").setBtnConfirmClickCallBack(Consumer {

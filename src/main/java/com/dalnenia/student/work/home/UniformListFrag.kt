@@ -120,13 +120,12 @@ class UniformListFrag : BaseFrag<HomeFragUniformListBinding, UniformListModel, U
                 mModel.requestCartList(state.req)
             }
             is GoodsDetail -> {
-                val detail = state
                 // The request body is attached here, so the caller's req only needs its callbacks
                 // filled in.
-                detail.req.setApi {
-                    Http.api.goodsDetail18(detail.id)
+                state.req.setApi {
+                    Http.api.goodsDetail18(state.id)
                 }
-                mModel.sendRequest(detail.req)
+                mModel.sendRequest(state.req)
             }
             is UpdateGoodsNum -> {
                 val attrDto = state.attrDto

@@ -75,7 +75,7 @@ class WenduLookListFrag: BaseFrag<HomeFragWenduLookListBinding, WenduLookListMod
                         // Stored before the callback runs, because callbacks read mModel.gradeList
                         // rather than the argument.
                         mModel.gradeList = result
-                        (state as WenduLookListState.GradeListByTea).cb.accept(result)
+                        state.cb.accept(result)
                     }
 
                     override fun onError(e: Throwable) {

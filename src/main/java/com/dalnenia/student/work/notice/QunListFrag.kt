@@ -129,13 +129,11 @@ class QunListFrag :
                 // list.
                 val list =
                     ArrayList<QunPeopleCheckedItemDto>()
-                var item: QunPeopleCheckedItemDto
                 mModel.groupList.forEach { gAo ->
                     gAo.peopleList.forEach {
                         // Compared with true so that a null flag counts as unselected.
                         if (it.isSelectedOb.get() == true) {
-                            item = it
-                            list.add(item)
+                            list.add(it)
                         }
                     }
                 }

@@ -53,9 +53,8 @@ class ClassInfoListManager() : BaseRvGroupRefreshManager<ClassInfoListModel, Cla
         // Replaces the grade-and-class label built locally with the server's class_name.
         mModel.gradeClassNameOb.set(result.class_name)
 
-        // Local copy of the group list; clearing it first makes each refresh replace the groups
-        // rather than add to them.
-        val groupList = groupList
+        // Clearing the group list first makes each refresh replace the groups rather than add to
+        // them.
         groupList.clear()
 
         // A group is added only when it has members, and the teacher group always comes before the
@@ -64,8 +63,7 @@ class ClassInfoListManager() : BaseRvGroupRefreshManager<ClassInfoListModel, Cla
             ClassInfoGroupAo().apply {
                 typeName = "科目老师"
 
-                result.teacherList?.forEach {
-                    val vo = it
+                result.teacherList?.forEach { vo ->
                     ClassInfoGroupAo.NameAo().apply {
                         headImg = vo.headimg
                         sub_name = vo.sub_name
@@ -86,8 +84,7 @@ class ClassInfoListManager() : BaseRvGroupRefreshManager<ClassInfoListModel, Cla
             ClassInfoGroupAo().apply {
                 typeName = "学生家长"
 
-                result.studentList?.forEach {
-                    val vo = it
+                result.studentList?.forEach { vo ->
                     ClassInfoGroupAo.NameAo().apply {
                         headImg = vo.headimg
                         sub_name = "学生姓名:${vo.name}"

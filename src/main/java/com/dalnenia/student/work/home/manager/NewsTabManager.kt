@@ -3,7 +3,6 @@ package com.dalnenia.student.work.home.manager
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -46,7 +45,7 @@ class NewsTabManager : IManager<NewsViewPagerModel>() {
             // Ties the banner to the fragment's lifecycle. A missing photo becomes an empty entry
             // rather than being dropped, so adapter positions match the bannerList indices used on
             // click.
-            banner.addBannerLifecycleObserver(mFrag as LifecycleOwner?)
+            banner.addBannerLifecycleObserver(mFrag)
                 .setAdapter(ImageAdapter(bannerList!!.map { it.photo ?: "" }))
                 .setBannerRound2(SizeUtils.dp2px(6f).toFloat())
                 .setIndicator(CircleIndicator(mAct))

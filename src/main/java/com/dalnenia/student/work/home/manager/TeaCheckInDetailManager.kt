@@ -25,7 +25,6 @@ class TeaCheckInDetailManager :
      * arrived, left early. Each title carries its count; three late entries give "迟到(3人)".
      */
     fun refreshListVo(result: TeaCheckInDetailVo, dateText: String?) {
-        val groupList = this.groupList
         groupList.clear()
 
         val ao1 = TeaCheckInDetailGroupAo()

@@ -62,10 +62,9 @@ class TeaCheckInTabManager : IManager<TeaCheckInTabModel>() {
 
         classList?.let {
             val index = classList.indexOfFirst { it.cid == mModel.class_id }
-            val pos = if (index >= 0) index else -1
             val list = classList.map { it.gradeAndClassText ?: "" }.toTypedArray()
             // An index of -1 leaves nothing checked when the current class is not in the list.
-            val builder = QMUIDialog.CheckableDialogBuilder(mAct).setCheckedIndex(pos)
+            val builder = QMUIDialog.CheckableDialogBuilder(mAct).setCheckedIndex(index)
             builder.addItems(
                 list
             ) { dialog, which ->

@@ -107,9 +107,9 @@ class AddressSelectManager2(var act: Activity, var mModel: EditAddressModel) {
         return when (currentDeep) {
             0 -> pList as ArrayList<ISelectAble>
             1 -> {
-                // An unknown province id, or children that are not an ArrayList, throws instead of
+                // An unknown province id, or a province without children, throws instead of
                 // returning an empty list.
-                val cities = pList.firstOrNull { it.id == itemId }?.children as? ArrayList<ProvinceItemVo>
+                val cities = pList.firstOrNull { it.id == itemId }?.children
                     ?: throw NullPointerException("null cannot be cast to non-null type java.util.ArrayList<com.dalnenia.student.work.me.vo.ProvinceItemVo>")
                 lastCList = cities
                 cities as ArrayList<ISelectAble>

@@ -82,8 +82,7 @@ class TagFilterPw(
 
     /** 创建易流布局*/
     private fun createFlexBox() {
-        val exi = binding.flexboxTag
-        with(exi) {
+        with(binding.flexboxTag) {
             // One view per tag, added in tagList order. Each is inflated unattached and then added
             // explicitly.
             tagList.forEach { ao ->

@@ -21,7 +21,6 @@ class SonListModel : BaseRvRefreshModel<Any>() {
    * them.
    */
   private fun refreshListVo(result:List<SonItemVo>) {
-    val items = items
     items.clear()
     items.addAll(result)
     // Adds the Int 0 after the fetched items, so it is always last, even when the result is empty.
