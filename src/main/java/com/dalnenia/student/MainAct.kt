@@ -45,16 +45,16 @@ class MainAct : BaseAct<ActivityMainBinding, MainModel, MainManager>() {
      * Registered as a field initializer, before the activity is created, since registration must
      * happen before it starts.
      */
-    private val startActivity: ActivityResultLauncher<Intent> =
+    private val startForResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             //结果回调
             val textView: TextView? = null
             textView?.text = it.data?.getStringExtra("value")
         }
 
-    fun f1() {
+    fun launchForResult() {
         val intent = Intent()
-        startActivity.launch(intent)
+        startForResultLauncher.launch(intent)
     }
 
     override fun onNewIntent(intent: Intent) {

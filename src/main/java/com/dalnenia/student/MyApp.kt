@@ -61,9 +61,9 @@ class MyApp : Application() {
                 Timber.d("x5内核初始化完成回调")
             }
 
-            // p0 is whether the core loaded; it is only logged, with no fallback.
-            override fun onViewInitFinished(p0: Boolean) {
-                Timber.d("加载内核是否成功:$p0")
+            // isSuccess is whether the core loaded; it is only logged, with no fallback.
+            override fun onViewInitFinished(isSuccess: Boolean) {
+                Timber.d("加载内核是否成功:$isSuccess")
             }
         })
     }

@@ -36,7 +36,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : AppCompatDialogFragment
     val b: B
         get() = mBinding!!
 
-    var mDialogWidth = DIALOG_DEFAULT_WIDTH_80_SCREEN
+    var mDialogWidth = DIALOG_DEFAULT_WIDTH_85_SCREEN
     var mDialogHeight = WindowManager.LayoutParams.WRAP_CONTENT
 
     var mDismissCallBack: Runnable? = null
@@ -330,7 +330,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : AppCompatDialogFragment
         }
 
         /** 默认 85%屏幕宽度 */
-        val DIALOG_DEFAULT_WIDTH_80_SCREEN = (ScreenUtils.getAppScreenWidth() * 0.85f).toInt()
+        val DIALOG_DEFAULT_WIDTH_85_SCREEN = (ScreenUtils.getAppScreenWidth() * 0.85f).toInt()
 
         fun getBundle(data: Parcelable): Bundle {
             val bundle = Bundle()
@@ -348,14 +348,14 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : AppCompatDialogFragment
          * 通过Class创建DialogFragment并设置参数 返回指定类型
          */
         @Throws(IllegalAccessException::class, InstantiationException::class)
-        fun <D : BaseDialogFragment<*>> newSpecInstance(clazz1: Class<out BaseDialogFragment<*>>, bundle: Bundle? = null): D {
+        fun <D : BaseDialogFragment<*>> newSpecInstance(dialogClass: Class<out BaseDialogFragment<*>>, bundle: Bundle? = null): D {
             // Requires an accessible no-argument constructor; otherwise Class.newInstance throws.
-            val frag = clazz1.newInstance()
+            val frag = dialogClass.newInstance()
             bundle?.let {
                 frag.arguments = it
             }
-            // The cast is unchecked; if D does not match clazz1, the ClassCastException appears at
-            // the caller.
+            // The cast is unchecked; if D does not match dialogClass, the ClassCastException appears
+            // at the caller.
             return frag as D
         }
 
@@ -363,10 +363,10 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : AppCompatDialogFragment
          * 通过Class创建DialogFragment并设置参数
          */
         fun newInstance(
-            clazz1: Class<out BaseDialogFragment<*>>,
+            dialogClass: Class<out BaseDialogFragment<*>>,
             bundle: Bundle? = null
         ): BaseDialogFragment<*> {
-            val frag = clazz1.newInstance()
+            val frag = dialogClass.newInstance()
             bundle?.let {
                 frag.arguments = it
             }

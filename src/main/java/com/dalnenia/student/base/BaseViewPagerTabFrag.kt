@@ -150,9 +150,9 @@ class BaseViewPagerTabFrag :
                 // defaultFragClass, when set, is used for every page. Only when it is null is
                 // fragClassList indexed by position, and then it needs at least as many entries as
                 // titleList.
-                val clzz =
+                val fragClass =
                     _intentDto.defaultFragClass ?: _intentDto.fragClassList!![position]
-                val frag = newInstance(clzz, argsBundle)
+                val frag = newInstance(fragClass, argsBundle)
                 // Held weakly so this map does not keep a page alive after the adapter drops it. A
                 // recreated page replaces the entry for its position.
                 _fragMap.put(position, WeakReference(frag))
@@ -172,10 +172,10 @@ class BaseViewPagerTabFrag :
     fun notifyAllFragmentSelected() {
         if (isViewCreated) {
             for (i in 0 until _fragMap.size()) {
-                val but: Any? = _fragMap.valueAt(i).get()
-                when (but) {
+                val frag: Any? = _fragMap.valueAt(i).get()
+                when (frag) {
                     is BaseFrag<*, *, *> -> {
-                        but.isDestroyedView
+                        frag.isDestroyedView
                     }
                 }
             }

@@ -55,9 +55,9 @@ class MyWebViewFrag :
                     .setAgentWebParent(b.fragmentContainer, ViewGroup.MarginLayoutParams(-1, -1))
                     .useDefaultIndicator()
                     .createAgentWeb().let {
-                        val pear = it.get()
+                        val agentWeb = it.get()
                         // Settings are applied before go(url) so the first load already uses them.
-                        initWebViewSetting(pear.webCreator?.webView!!)
+                        initWebViewSetting(agentWeb.webCreator?.webView!!)
                         mAgentWeb = it.ready().go(url)
                     }
 

@@ -34,8 +34,8 @@ abstract class BaseAct<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM>
          * A negative request code (the default -1) means no result is delivered, so this behaves
          * like a plain start.
          */
-        fun openAct(act: Activity, clazz1: Class<*>, requestCode: Int = -1) {
-            act.startActivityForResult(Intent(act, clazz1), requestCode)
+        fun openAct(act: Activity, actClass: Class<*>, requestCode: Int = -1) {
+            act.startActivityForResult(Intent(act, actClass), requestCode)
         }
 
         fun openAct(act: Activity, intent: Intent, requestCode: Int = -1) {
@@ -46,8 +46,8 @@ abstract class BaseAct<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM>
             frag.startActivityForResult(intent, requestCode)
         }
 
-        fun openAct(frag: Fragment, clazz1: Class<*>, requestCode: Int = -1) {
-            frag.startActivityForResult(Intent(frag.activity, clazz1), requestCode)
+        fun openAct(frag: Fragment, actClass: Class<*>, requestCode: Int = -1) {
+            frag.startActivityForResult(Intent(frag.activity, actClass), requestCode)
         }
     }
 }

@@ -353,27 +353,27 @@ abstract class BaseFrag<B : ViewDataBinding, VM : BaseViewModel, M : IManager<VM
         var open_print_life_log = false
 
         fun <B : Fragment> newSpecInstance(
-            clazz1: Class<out Fragment>,
+            fragClass: Class<out Fragment>,
             bundle: Bundle? = null
         ): B {
             // Needs a public no-arg constructor. The cast to B is unchecked and fails at the call
             // site on a mismatch.
-            val frag1 = clazz1.newInstance()
+            val frag = fragClass.newInstance()
             if (bundle != null) {
-                frag1.arguments = bundle
+                frag.arguments = bundle
             }
-            return frag1 as B
+            return frag as B
         }
 
         fun newInstance(
-            clazz1: Class<out Fragment>,
+            fragClass: Class<out Fragment>,
             bundle: Bundle? = null
         ): Fragment {
-            val frag1 = clazz1.newInstance()
+            val frag = fragClass.newInstance()
             if (bundle != null) {
-                frag1.arguments = bundle
+                frag.arguments = bundle
             }
-            return frag1
+            return frag
         }
     }
 }

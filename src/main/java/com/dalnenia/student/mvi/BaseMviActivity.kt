@@ -62,13 +62,13 @@ abstract class BaseMviActivity<B : ViewDataBinding, VM : BaseViewModel, M: IMana
 
         // This cast throws unless the concrete subclass extends a parameterized superclass
         // directly.
-        val isViewModelXXX =
+        val typeArguments =
             (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
 
-        initViewModel(isViewModelXXX)
+        initViewModel(typeArguments)
 
         // This runs after initViewModel because the manager receives mModel.
-        initManager(isViewModelXXX)
+        initManager(typeArguments)
 
         initSetVariable()
 
@@ -150,9 +150,9 @@ abstract class BaseMviActivity<B : ViewDataBinding, VM : BaseViewModel, M: IMana
         // This assumes the layout root is a ViewGroup, otherwise the cast throws, and that any top
         // bar is its first child.
         val group = mBinding!!.root as ViewGroup
-        val title = group.getChildAt(0)
-        if (title is QMUITopBarLayout) {
-            title
+        val topBar = group.getChildAt(0)
+        if (topBar is QMUITopBarLayout) {
+            topBar
                 .addLeftBackImageButton()
                 .setOnClickListener {
                     clickToolbarBack()

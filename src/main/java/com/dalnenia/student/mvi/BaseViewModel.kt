@@ -167,7 +167,7 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
-    fun f1() {
+    fun showLoadingDialog() {
         _defUI.showDialog.call()
     }
 }

@@ -101,13 +101,13 @@ class MviDialogHelper {
 
     fun show(act: Activity) {
         // Listeners stay null when no matching callback was set.
-        var listener: OnConfirmListener? = null
-        var listener1: OnCancelListener? = null
+        var confirmListener: OnConfirmListener? = null
+        var cancelListener: OnCancelListener? = null
         if (confirmBtnCb != null) {
-            listener = OnConfirmListener { confirmBtnCb!!.run() }
+            confirmListener = OnConfirmListener { confirmBtnCb!!.run() }
         }
         if (cancelBtnCb != null) {
-            listener1 = OnCancelListener { cancelBtnCb!!.run() }
+            cancelListener = OnCancelListener { cancelBtnCb!!.run() }
         }
         // Defaults are written into the helper's own fields, so a later show on the same instance
         // keeps them.
@@ -158,8 +158,8 @@ class MviDialogHelper {
                 msg,
                 leftText,
                 rightText,
-                listener,
-                listener1,
+                confirmListener,
+                cancelListener,
                 isHideCancelBtn)
             .also {
                 // The message text is always shown in red.

@@ -125,25 +125,25 @@ class NumHintFrameLayout : FrameLayout {
                     mMarginBottom
                 )
             }
-            val lin_id = dataBinding.rootLayout.id
+            val rootId = dataBinding.rootLayout.id
             // Holds the id of tvNum, the badge, which is the view being constrained.
-            val iv1_id = dataBinding.tvNum.id
+            val numViewId = dataBinding.tvNum.id
             val set = ConstraintSet()
             set.clone(dataBinding.rootLayout)
             // Each branch connects only two edges, and constraints cloned from the layout stay on
             // the other edges. Any other value leaves the layout untouched.
             if (mNumGravity == leftTop) {
-                set.connect(iv1_id, ConstraintSet.TOP, lin_id, ConstraintSet.TOP)
-                set.connect(iv1_id, ConstraintSet.START, lin_id, ConstraintSet.START)
+                set.connect(numViewId, ConstraintSet.TOP, rootId, ConstraintSet.TOP)
+                set.connect(numViewId, ConstraintSet.START, rootId, ConstraintSet.START)
             } else if (mNumGravity == rightTop) {
-                set.connect(iv1_id, ConstraintSet.TOP, lin_id, ConstraintSet.TOP)
-                set.connect(iv1_id, ConstraintSet.RIGHT, lin_id, ConstraintSet.RIGHT)
+                set.connect(numViewId, ConstraintSet.TOP, rootId, ConstraintSet.TOP)
+                set.connect(numViewId, ConstraintSet.RIGHT, rootId, ConstraintSet.RIGHT)
             } else if (mNumGravity == leftBottom) {
-                set.connect(iv1_id, ConstraintSet.BOTTOM, lin_id, ConstraintSet.BOTTOM)
-                set.connect(iv1_id, ConstraintSet.START, lin_id, ConstraintSet.START)
+                set.connect(numViewId, ConstraintSet.BOTTOM, rootId, ConstraintSet.BOTTOM)
+                set.connect(numViewId, ConstraintSet.START, rootId, ConstraintSet.START)
             } else if (mNumGravity == rightBottom) {
-                set.connect(iv1_id, ConstraintSet.BOTTOM, lin_id, ConstraintSet.BOTTOM)
-                set.connect(iv1_id, ConstraintSet.END, lin_id, ConstraintSet.END)
+                set.connect(numViewId, ConstraintSet.BOTTOM, rootId, ConstraintSet.BOTTOM)
+                set.connect(numViewId, ConstraintSet.END, rootId, ConstraintSet.END)
             }
             set.applyTo(dataBinding.rootLayout)
         }

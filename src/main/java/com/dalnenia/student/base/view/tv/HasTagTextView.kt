@@ -29,14 +29,14 @@ class HasTagTextView : AppCompatTextView {
 
     //初始化背景 和文本样式
     private fun initSelectedBg() {
-        // Background and text use the same colour resource.
-        val disabledBgColor = ColorUtils.getColor(R.color.bg_d9_in_c1_border)
-        val disabledTextColor = ColorUtils.getColor(R.color.bg_d9_in_c1_border)
+        // Background and border use the same colour resource.
+        val bgColor = ColorUtils.getColor(R.color.bg_d9_in_c1_border)
+        val borderColor = ColorUtils.getColor(R.color.bg_d9_in_c1_border)
         // A fixed 11sp, which replaces any textSize given in XML, because this runs after the
         // super constructor.
         this.textSize = 11f
         //左上右下
         this.setPadding(DpConst.dp10, DpConst.dp3, DpConst.dp10, DpConst.dp3)
-        this.background = get_custom_bg(disabledBgColor, disabledTextColor, 0f, true)
+        this.background = get_custom_bg(bgColor, borderColor, 0f, true)
     }
 }

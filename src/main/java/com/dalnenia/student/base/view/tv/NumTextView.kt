@@ -35,11 +35,11 @@ class NumTextView : AppCompatTextView {
 
     private fun initBg() {
         // 22dp square, for example 66px at density 3. Half-sized text fits in the circle area.
-        val p_dp = SizeUtils.dp2px(22f)
-        val size = p_dp.toFloat()
+        val sizePx = SizeUtils.dp2px(22f)
+        val size = sizePx.toFloat()
         // 数字区域宽高
         val layoutParams = FrameLayout.LayoutParams(
-            p_dp, p_dp
+            sizePx, sizePx
         )
         this.gravity = Gravity.CENTER
         this.layoutParams = layoutParams

@@ -18,9 +18,9 @@ class DynamicTimeoutInterceptor : Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest: Request = chain.request()
-        val key: String? = originalRequest.header(key_timeout_time_seconds)
+        val timeoutHeader: String? = originalRequest.header(key_timeout_time_seconds)
 
-        key?.let {
+        timeoutHeader?.let {
             // A non-numeric header value makes parseInt throw NumberFormatException.
             val timeout = Integer.parseInt(it)
             return chain.withConnectTimeout(timeout, TimeUnit.SECONDS)
