@@ -105,14 +105,14 @@ object AHomeTest {
                     val response = async { RetrofitClient.okHttpClient.newCall(request).execute() }.await()
                     // body may be null, giving a null string that the isEmpty check below skips;
                     // string() can read the body only once.
-                    val val1: String? = response.body?.string()
-                    Timber.d("结果..线程=${Thread.currentThread().name}  res.body=$val1")
+                    val bodyText: String? = response.body?.string()
+                    Timber.d("结果..线程=${Thread.currentThread().name}  res.body=$bodyText")
                     withContext(Dispatchers.Main) {
-                        if (!TextUtils.isEmpty(val1)) {
+                        if (!TextUtils.isEmpty(bodyText)) {
                             // With Map<String, Any>, Gson turns JSON numbers into Double and
                             // nested objects into maps.
                             val type = object : TypeToken<Map<String, Any>>() {}.type
-                            val map: Map<String, Any> = GsonUtils.fromJson(val1, type)
+                            val map: Map<String, Any> = GsonUtils.fromJson(bodyText, type)
                             // as? yields null when "data" is absent or not a JSON object, and then
                             // the run block is skipped.
                             val data = map["data"] as? Map<*, *>

@@ -5,7 +5,7 @@ import com.dalnenia.student.work.home.vo.HomeworkItemVo
 
 sealed class HomeworkListAction : IAction {
     /**
-     * frag is an Int code carried alongside the clicked item.
+     * flag is an Int code carried alongside the clicked item.
      */
-    class ListItem(var item: HomeworkItemVo, var frag: Int) : HomeworkListAction()
+    class ListItem(var item: HomeworkItemVo, var flag: Int) : HomeworkListAction()
 }

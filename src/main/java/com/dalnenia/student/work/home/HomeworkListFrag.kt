@@ -44,7 +44,7 @@ class HomeworkListFrag : BaseFrag<RvListHasRefreshBinding, HomeworkListModel, Ho
     fun doAction(action: HomeworkListAction) {
         when (action) {
             is HomeworkListAction.ListItem ->{
-                mManager.doListItem(action.item, action.frag)
+                mManager.doListItem(action.item, action.flag)
             }
         }
     }

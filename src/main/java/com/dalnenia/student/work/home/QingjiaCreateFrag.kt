@@ -74,7 +74,7 @@ class QingjiaCreateFrag : BaseFrag<HomeFragQingjiaCreateBinding, QingjiaCreateMo
             is QingjiaCAction.QingjiaCreate -> {
                 if (mManager!!.allIsRight()) {
                     // Params come back through a callback, and render runs only when it fires.
-                    mManager!!.getSubmitHomeworkParams(Consumer { params -> render(QingjiaCreateState.QingjiaCreate(params)) })
+                    mManager!!.getSubmitQingjiaParams(Consumer { params -> render(QingjiaCreateState.QingjiaCreate(params)) })
                 }
             }
             is QingjiaCAction.StartDate -> {

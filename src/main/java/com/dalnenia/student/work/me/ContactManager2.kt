@@ -23,10 +23,10 @@ class ContactManager2 {
                 .subscribe { result ->
                     if (result.data() != null) {
                         val phoneUri = result.data()?.data
-                        val ss = getPhoneContacts(act, phoneUri)
-                        val name = ss.getSpecIndex(0)//获取联系人
+                        val contact = getPhoneContacts(act, phoneUri)
+                        val name = contact.getSpecIndex(0)//获取联系人
                         // Strips dashes and spaces, e.g. "123-456 789" becomes "123456789".
-                        val mobile = ss.getSpecIndex(1).replace("-", "").replace(" ", "")//获取手机号码
+                        val mobile = contact.getSpecIndex(1).replace("-", "").replace(" ", "")//获取手机号码
                         cb.accept(
                             Pair(name, mobile)
                         )

@@ -22,10 +22,10 @@ class SplashAct : Activity() {
 
         EnvConfig.isLuoXiong()
 
-        val string = SPStaticUtils.getString("token")
-        Timber.d("启动页...hasToken=${!TextUtils.isEmpty(string)}")
+        val token = SPStaticUtils.getString("token")
+        Timber.d("启动页...hasToken=${!TextUtils.isEmpty(token)}")
         // A token that is missing or empty leads to login.
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(token)) {
             LoginAct.openAct(this)
         } else {
             MainAct.openAct(this)

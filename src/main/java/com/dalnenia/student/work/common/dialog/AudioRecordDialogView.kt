@@ -120,7 +120,7 @@ class AudioRecordDialogView(var act: ComponentActivity) : BottomPopupView(act) {
         }
     }
 
-    fun f1(act: Activity) {
+    fun showBottomSheet(act: Activity) {
         QMUIBottomSheet.BottomListSheetBuilder(act)
                 .build()
                 .show()

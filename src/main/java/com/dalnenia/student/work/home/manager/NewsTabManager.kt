@@ -39,9 +39,9 @@ class NewsTabManager : IManager<NewsViewPagerModel>() {
      */
     fun refreshBanner(bannerList: List<HomeVo.BannerVo>?, banner: Banner<*, *>) {
         // A null or empty list hides the banner layout and leaves the banner unconfigured.
-        val b = !bannerList.isNullOrEmpty()
-        mModel.isShowBannerLayoutOb.set(b)
-        if (b) {
+        val show = !bannerList.isNullOrEmpty()
+        mModel.isShowBannerLayoutOb.set(show)
+        if (show) {
             // Ties the banner to the fragment's lifecycle. A missing photo becomes an empty entry
             // rather than being dropped, so adapter positions match the bannerList indices used on
             // click.

@@ -45,7 +45,7 @@ class QingjiaCreateManager : IManager<QingjiaCreateModel>() {
      * cb runs only from inside getCheckedJson's callback, after "attach" is set. The dates are
      * sent as the strings formatted with mModel.pattern.
      */
-    fun getSubmitHomeworkParams(cb: Consumer<ArrayMap<String, Any?>>) {
+    fun getSubmitQingjiaParams(cb: Consumer<ArrayMap<String, Any?>>) {
         val map = ArrayMap<String, Any?>()
         map["start_time"] = mModel.startDateOb.get()
         map["end_time"] = mModel.endDateOb.get()

@@ -36,39 +36,39 @@ class CheckInListModel : BaseRvRefreshModel<Any>() {
     private fun refreshListVo(result: BaseJsonListVo<CheckInItemVo>) {
         // The page size is reported before any rows are appended to itemList.
         refreshSucceedOnBefore(result.size)
-        val owlt = result.get().listIterator()
+        val iterator = result.get().listIterator()
         val newList = mutableListOf<Any>()
-        while (owlt.hasNext()) {
-            val owTestVo = owlt.next()
-            when (owTestVo.c_eq_type) {
+        while (iterator.hasNext()) {
+            val itemVo = iterator.next()
+            when (itemVo.c_eq_type) {
                 "getinto" -> {
                     // A video is shown only when c_type is exactly "video".
-                    owTestVo.isShowVideo = owTestVo.c_type == "video"
-                    newList.add(owTestVo)
+                    itemVo.isShowVideo = itemVo.c_type == "video"
+                    newList.add(itemVo)
                 }
 
                 "leavedo", "leave" -> {//转成红色条目,leave 显示红色背景
                     // Both leave types are copied into a separate red row type. Only the fields
                     // set below carry over.
                     val redVo = CheckInRedItemAo()
-                    redVo.add_time_text = owTestVo.add_time_text
-                    redVo.add_time_week = owTestVo.add_time_week
-                    redVo.video_url = owTestVo.video_url
-                    redVo.c_eq_type_name = owTestVo.c_eq_type_name
-                    redVo.isShowVideo = owTestVo.c_type == "video"
+                    redVo.add_time_text = itemVo.add_time_text
+                    redVo.add_time_week = itemVo.add_time_week
+                    redVo.video_url = itemVo.video_url
+                    redVo.c_eq_type_name = itemVo.c_eq_type_name
+                    redVo.isShowVideo = itemVo.c_type == "video"
                     // Only "leave" gets the red background; "leavedo" does not.
-                    redVo.isShowRedBg = owTestVo.c_eq_type == "leave"
+                    redVo.isShowRedBg = itemVo.c_eq_type == "leave"
                     newList.add(redVo)
                 }
 
                 "getintodo" -> {
-                    owTestVo.isShowVideo = owTestVo.c_type == "video"
-                    newList.add(owTestVo)
+                    itemVo.isShowVideo = itemVo.c_type == "video"
+                    newList.add(itemVo)
                 }
 
                 else -> {
                     // Unknown types are added unchanged, and showVideo is not set for them.
-                    newList.add(owTestVo)
+                    newList.add(itemVo)
                 }
             }
         }

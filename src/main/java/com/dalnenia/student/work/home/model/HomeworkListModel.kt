@@ -21,9 +21,9 @@ class HomeworkListModel : BaseRvRefreshModel<HomeworkItemVo>() {
         sendRequest(object : ReqCallback<BaseJsonListVo<HomeworkItemVo>>() {
             // Teachers and students call different endpoints but send the same parameter map.
             override fun getApi(): suspend () -> BaseJsonListVo<HomeworkItemVo> = if (AppConst.isTea()) {
-                    { Http.teacherApi.homeworkList111(getTeaParams() as Map<String, Any>) }
+                    { Http.teacherApi.homeworkList111(getListParams() as Map<String, Any>) }
                 } else {
-                    { Http.api.homeworkList26(getTeaParams()) }
+                    { Http.api.homeworkList26(getListParams()) }
                 }
             // List loads run without the request dialog.
             override fun isShowDialog(): Boolean = false
@@ -32,7 +32,7 @@ class HomeworkListModel : BaseRvRefreshModel<HomeworkItemVo>() {
         })
     }
 
-    private fun getTeaParams(): ArrayMap<String, Any?> {
+    private fun getListParams(): ArrayMap<String, Any?> {
         val arg: ArrayMap<String, Any?> = ArrayMap()
         // req_type is only added for students. A null mReqType still adds the key, with a null
         // value.

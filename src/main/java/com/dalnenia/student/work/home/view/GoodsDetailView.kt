@@ -302,10 +302,10 @@ class GoodsDetailView(context: Context) : CenterPopupView(context) {
         return matchSkuVo?.skuId
     }
 
-    private fun createColorView(it: List<GoodsDetailAo.ColorItemAo>?) {
+    private fun createColorView(colorList: List<GoodsDetailAo.ColorItemAo>?) {
         // Old chips are removed so that a repeated initData does not duplicate them.
         mBinding.flexboxColor.removeAllViews()
-        it?.forEach {
+        colorList?.forEach {
             val colorBinding = DataBindingUtil.inflate<PwItemFlexboxColorBinding>(
                 mInflater, R.layout.pw_item_flexbox_color, mBinding.flexboxColor, true
             )
@@ -316,14 +316,14 @@ class GoodsDetailView(context: Context) : CenterPopupView(context) {
         }
     }
 
-    private fun createSizeView(it: List<GoodsDetailAo.SizeItemAo>?) {
+    private fun createSizeView(sizeList: List<GoodsDetailAo.SizeItemAo>?) {
         mBinding.flexboxSize.removeAllViews()
-        it?.forEach {
-            val colorBinding = DataBindingUtil.inflate<PwItemFlexboxColorBinding>(
+        sizeList?.forEach {
+            val sizeBinding = DataBindingUtil.inflate<PwItemFlexboxColorBinding>(
                 mInflater, R.layout.pw_item_flexbox_color, mBinding.flexboxSize, true
             )
-            colorBinding.item = it
-            colorBinding.root.setOnClickListener { v ->
+            sizeBinding.item = it
+            sizeBinding.root.setOnClickListener { v ->
                 doAction(DetailAction.SizeItem(it))
             }
         }

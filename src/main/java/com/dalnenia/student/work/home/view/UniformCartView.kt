@@ -122,8 +122,8 @@ class UniformCartView(var activity: Activity) : BottomPopupView(activity), RvBin
 
     override fun getItemClickEvent(): ClickListener {
         return object : BaseRvFun2ItemClickEvent<CartItemVo, Int>() {
-            override fun clickRvItem(item: CartItemVo, flat: Int) {
-                when (flat) {
+            override fun clickRvItem(item: CartItemVo, flag: Int) {
+                when (flag) {
                     UniformCartView.click_plus -> doAction(CartAction.AddGoods(item))
                     UniformCartView.click_reduce -> doAction(CartAction.ReduceGoods(item))
                 }

@@ -17,7 +17,7 @@ import timber.log.Timber
 class AddressSelectManager2(var act: Activity, var mModel: EditAddressModel) {
 
     private var dialog: BottomSheetDialog? = null
-    private var showDialog: AddressBottomDialog? = null
+    private var addressDialog: AddressBottomDialog? = null
     private var pList = arrayListOf<ProvinceItemVo>()
     private var cList = arrayListOf<List<ProvinceItemVo>>()
     private var areaList = arrayListOf<List<List<ProvinceItemVo>>>()
@@ -40,9 +40,9 @@ class AddressSelectManager2(var act: Activity, var mModel: EditAddressModel) {
     private fun showDialog() {
         // The bottom dialog and its selector are built once and reused on later calls, so the same
         // listeners stay attached.
-        if (showDialog == null)
+        if (addressDialog == null)
             createAddressDialog()
-        showDialog!!.show()
+        addressDialog!!.show()
     }
 
     private fun createAddressDialog() {
@@ -80,16 +80,16 @@ class AddressSelectManager2(var act: Activity, var mModel: EditAddressModel) {
                         area_id = a?.run { itemId.toString() }
                         p_c_a_Ob.set(AddressUtils.getIntactAddress(p?.showName, c?.showName, a?.showName))
                     }
-                    showDialog!!.dismiss()
+                    addressDialog!!.dismiss()
                 }
 
                 override fun dialogDismiss() {
-                    showDialog?.dismiss()
+                    addressDialog?.dismiss()
                 }
             })
         }
         AddressBottomDialog(act).apply {
-            showDialog = this
+            addressDialog = this
             init(act, selector)
         }
     }

@@ -116,14 +116,14 @@ class MeFragManager: IManager<MeFragModel>() {
     fun doService(navItem: StuMeVo.ServiceNavItemVo) {
         // Returns before navigating when no fragment is attached.
         if (mFrag == null) {return}
-        val temp = HomeVo.HomeNavItemVo()
-        temp.id = "11"
-        temp.title = navItem.value
+        val homeNavItem = HomeVo.HomeNavItemVo()
+        homeNavItem.id = "11"
+        homeNavItem.title = navItem.value
 
-        temp.url_type = navItem.url_type
-        temp.intentType = navItem.intentType
-        temp.url = navItem.url
+        homeNavItem.url_type = navItem.url_type
+        homeNavItem.intentType = navItem.intentType
+        homeNavItem.url = navItem.url
 
-        HomeSkipUtils.doSkip(mAct, temp)
+        HomeSkipUtils.doSkip(mAct, homeNavItem)
     }
 }

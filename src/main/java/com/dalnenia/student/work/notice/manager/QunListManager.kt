@@ -55,8 +55,8 @@ class QunListManager :
 
     override fun getClickChildListener(): ClickGroupListener {
         return object : BaseFun1ClickGroupListener<QunPeopleCheckedItemDto>() {
-            override fun clickGroup(group: QunPeopleCheckedItemDto) {
-                doC(group)
+            override fun clickGroup(item: QunPeopleCheckedItemDto) {
+                doC(item)
             }
         }
     }

@@ -157,10 +157,10 @@ class QunFilterModel : BaseRvRefreshModel<QunPeopleItemVo>() {
 
         // 设置是否选中, 只比较 uniqueId
         result.list?.forEach { item ->
-            val temp = checkedPeopleList.firstOrNull { it.uniqueId == item.uniqueId }
+            val checkedItem = checkedPeopleList.firstOrNull { it.uniqueId == item.uniqueId }
             // Only sets true; items not in checkedPeopleList keep whatever isSelectedOb they
             // already had.
-            if (temp != null) {
+            if (checkedItem != null) {
                 item.isSelectedOb.set(true)
                 Timber.d("包含...1111...name=${item.name}  id=${item.uniqueId}")
             } else {

@@ -29,7 +29,7 @@ class OrderListFooterBtnAo {
      * Uses red_color as the second colour. This matches the text colour OrderListModel sets for
      * "pay" and "get".
      */
-    fun createC1ColorViewBg(): Drawable {
+    fun createRedColorViewBg(): Drawable {
         return get_custom_bg(
             ColorUtils.getColor(android.R.color.white), ColorUtils.getColor(R.color.red_color),
             dp1F, false, 4 * dp1F

@@ -45,7 +45,7 @@ class OrderListModel: BaseGroupRefreshModel<OrderItemVo, OrderItemVo.ItemVo>() {
 				when (s) {
 					"pay" -> {
 						ao.btnText = "去支付"
-						ao.btnDrawable = ao.createC1ColorViewBg()
+						ao.btnDrawable = ao.createRedColorViewBg()
 						ao.btnTextColor = ColorUtils.getColor(R.color.red_color)
 					}
 					"cancel" -> {
@@ -55,7 +55,7 @@ class OrderListModel: BaseGroupRefreshModel<OrderItemVo, OrderItemVo.ItemVo>() {
 					}
 					"get" -> {
 						ao.btnText = "确认收货"
-						ao.btnDrawable = ao.createC1ColorViewBg()
+						ao.btnDrawable = ao.createRedColorViewBg()
 						ao.btnTextColor = ColorUtils.getColor(R.color.red_color)
 					}
 					else -> {}

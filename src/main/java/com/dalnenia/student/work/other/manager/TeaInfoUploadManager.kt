@@ -120,7 +120,7 @@ class TeaInfoUploadManager : BaseRvGroupRefreshManager<TeaInfoUploadModel, SonIn
     }
 
     fun getSubmitParams(cb: Consumer<Map<String, Any>>) {
-        val result = HashMap<String, Any>()
+        val params = HashMap<String, Any>()
 
         // Card codes are read only from the first group, which refreshVo fills from cardList.
         val codeChildList = mModel.groups.firstOrNull()?.cCodeList
@@ -129,16 +129,16 @@ class TeaInfoUploadManager : BaseRvGroupRefreshManager<TeaInfoUploadModel, SonIn
             mModel.resultVo == null || codeChildList == null -> ToastUtils.showShort("resultVo为空")
             else -> {
                 codeChildList.apply {
-                    result["name"] = mModel.nameOb.get()
+                    params["name"] = mModel.nameOb.get()
                     // Codes are sent as a JSON array string, e.g. codes A1 and B2 give
                     // ["A1","B2"].
-                    result["card"] = GsonUtils.toJson(map { it.code })
+                    params["card"] = GsonUtils.toJson(map { it.code })
                     // Matching URLs mean the face image was not replaced, so the original URL is
                     // sent without uploading.
                     when (mModel.rawFaceNetUrl) {
                         mModel.faceImgOb.get() -> {
-                            result["headimg"] = mModel.rawFaceNetUrl!!
-                            cb.accept(result)
+                            params["headimg"] = mModel.rawFaceNetUrl!!
+                            cb.accept(params)
                         }
 
                         else -> {
@@ -149,9 +149,9 @@ class TeaInfoUploadManager : BaseRvGroupRefreshManager<TeaInfoUploadModel, SonIn
                                     UploadResultDto("image").apply {
                                         sdFile = it//上传文件
                                     },
-                                    Consumer<UploadResultDto> { result0 ->
-                                        result["headimg"] = result0.netUrl ?: ""
-                                        cb.accept(result)
+                                    Consumer<UploadResultDto> { dto ->
+                                        params["headimg"] = dto.netUrl ?: ""
+                                        cb.accept(params)
                                     })
                             }
                         }
