@@ -35,6 +35,11 @@ class ObservableNumInt: ObservableInt {
         }
 
     fun isEmpty() = get() == 0
+
+    /**
+     * The value as stored, which get negates while setShowMinusNum is on; the steps below add to it.
+     */
+    private fun storedNum() = if(isShowMinusNum == true) -get() else get()
     /**
      * With min 0 and max 10, set(-3) stores 0 and set(12) stores 10.
      */
@@ -72,17 +77,17 @@ class ObservableNumInt: ObservableInt {
      * Never steps below minValue.
      */
     fun reduceOne() {
-        val num = if(isShowMinusNum == true) -get() else get()
+        val num = storedNum()
         if(num > minValue) set(num - 1)
     }
 
     fun plus(value: Int): ObservableNumInt {
-        set((if(isShowMinusNum == true) -get() else get()) + value)
+        set(storedNum() + value)
         return this
     }
 
     fun plusOne(): ObservableNumInt {
-        set((if(isShowMinusNum == true) -get() else get()) + 1)
+        set(storedNum() + 1)
         return this
     }
 }
