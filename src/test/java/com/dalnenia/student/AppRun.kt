@@ -29,13 +29,16 @@ object AppRun {
     }
 
     /** Logs a parent in through the app's own API against the server; returns the token. */
-    fun loginParent(phone: String): String = runBlocking {
+    fun loginParent(phone: String): String = loginParentVo(phone).token!!
+
+    /** The same login; returns the server's answer, with the refresh token too. */
+    fun loginParentVo(phone: String) = runBlocking {
         Http.api.sendAuthCode1(phone)
         val map = androidx.collection.ArrayMap<String, Any>()
         map["mobile"] = phone
         map["captcha"] = server.lastSmsCode(phone)!!
         map["client_type"] = 1
-        Http.api.login2(map).token!!
+        Http.api.login2(map)
     }
 
     /** Logs a teacher in through the app's own API against the server; returns the token. */

@@ -7,13 +7,11 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.base.MyWebViewFrag
-import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.work.other.LoginFrag
 import com.dalnenia.student.work.other.SonInfoUploadFrag
 import com.dalnenia.student.work.other.SonListFrag
 import com.dalnenia.student.work.other.SplashAct
 import com.dalnenia.student.work.other.TeaInfoUploadFrag
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -123,10 +121,7 @@ class LoginTest {
 
     @Test
     fun expiredTokenIsRefreshedAndTheRequestSentAgain() {
-        val login = runBlocking {
-            Http.api.sendAuthCode1("13800000001")
-            Http.api.login2(mapOf("mobile" to "13800000001", "captcha" to AppRun.server.lastSmsCode("13800000001")!!, "client_type" to 1))
-        }
+        val login = AppRun.loginParentVo("13800000001")
         AppRun.useToken(login.token!!)
         SPStaticUtils.put("token2_by_requet", login.refresh_token)
         AppRun.server.expireToken(login.token!!)

@@ -146,10 +146,7 @@ class ShopTest {
 
     @Test
     fun cartOpensOnceItsExpiredTokenIsRefreshed() {
-        val login = runBlocking {
-            Http.api.sendAuthCode1("13800000001")
-            Http.api.login2(mapOf("mobile" to "13800000001", "captcha" to AppRun.server.lastSmsCode("13800000001")!!, "client_type" to 1))
-        }
+        val login = AppRun.loginParentVo("13800000001")
         AppRun.useToken(login.token!!)
         SPStaticUtils.put("token2_by_requet", login.refresh_token)
         runBlocking { Http.api.addGoodsToCart16("3", "301", 1) }
