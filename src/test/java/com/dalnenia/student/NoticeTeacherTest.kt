@@ -267,6 +267,12 @@ class NoticeTeacherTest {
         AppRun.tap(groups.act.findViewById(R.id.btnConfirm)!!)
         finishTo(form, groups)
         assertTrue(shownTexts(form).contains("6 人"))
+        // Confirmed again with the group left closed, the six stay picked.
+        groups = openFrom(form, form.findViewById(R.id.llSelectQun)!!)
+        AppRun.idleUntil { shownTexts(groups.act).contains("全体") }
+        AppRun.tap(groups.act.findViewById(R.id.btnConfirm)!!)
+        finishTo(form, groups)
+        assertTrue(shownTexts(form).contains("6 人"))
 
         // 编辑: a new name; then 删除群组 and the group is gone.
         groups = openFrom(form, form.findViewById(R.id.llSelectQun)!!)

@@ -125,8 +125,8 @@ class QunListFrag :
 
             is QunListAction.ConfirmAdd -> {
                 // Gathers selected people across all groups, in group order, with no
-                // de-duplication. An empty selection still finishes with RESULT_OK and an empty
-                // list.
+                // de-duplication, then the people checked before who are in no loaded group. An
+                // empty selection still finishes with RESULT_OK and an empty list.
                 val list =
                     ArrayList<QunPeopleCheckedItemDto>()
                 mModel.groupList.forEach { gAo ->
@@ -136,6 +136,9 @@ class QunListFrag :
                             list.add(it)
                         }
                     }
+                }
+                mModel.checkedPeopleList?.filterTo(list) { c ->
+                    mModel.groupList.none { g -> g.peopleList.any { it.st_and_tc_id == c.st_and_tc_id } }
                 }
                 val intent = Intent()
                 // This key must match the one read in openAct.
