@@ -14,7 +14,6 @@ import com.dalnenia.student.work.common.getRightPath
 import com.dalnenia.student.work.common.qiniu.QiniuManager
 import com.dalnenia.student.work.common.qiniu.UploadResultDto
 import java.io.File
-import java.util.Collections
 
 /**
  * 描述: 图片选择框架
@@ -94,19 +93,22 @@ class PhotoSelectFrag : BaseFrag<RvListBinding, PhotoFragModel, PhotoFragManager
 
     /**拿到选中的图片评论*/
     fun getSelectedImgList(callback: Consumer<List<UploadResultDto>>) {
-        // With nothing selected, the callback gets an empty list at once and no upload starts.
-        if (mModel.selectList.isEmpty()) {
-            callback.accept(Collections.emptyList())
+        // Preset web addresses are uploaded already, so they keep their address as netUrl.
+        val (netList, localList) = mModel.selectList.partition { it.path.startsWith("http", true) }
+        val netResults = netList.map { UploadResultDto("image").apply { netUrl = getRightPath(it) } }
+        // With no local file selected, the callback gets the presets (maybe none) at once and no
+        // upload starts.
+        if (localList.isEmpty()) {
+            callback.accept(netResults)
             return
         }
-        // Every selected item, remote or local, becomes an image upload whose file comes from
-        // getRightPath.
-        val uploadList = mModel.selectList.map { UploadResultDto("image").apply { sdFile = File(getRightPath(it)) } }
+        // Every local item becomes an image upload whose file comes from getRightPath.
+        val uploadList = localList.map { UploadResultDto("image").apply { sdFile = File(getRightPath(it)) } }
         QiniuManager.uploadFiles(
             requireActivity(), uploadList,
             object : Consumer<List<UploadResultDto>> {
                 override fun accept(t: List<UploadResultDto>) {
-                    callback.accept(t)
+                    callback.accept(netResults + t)
                 }
             }
         )

@@ -4,7 +4,8 @@ import com.qiniu.android.storage.UploadOptions
 import java.io.File
 
 /**
- * type is expected to be an UploadTypeNote constant; netUrl is filled after a successful upload.
+ * type is expected to be an UploadTypeNote constant; netUrl is filled after a successful upload,
+ * or holds a photo's preset web address.
  */
 class UploadResultDto(@UploadTypeNote var type: String) {
     var netUrl: String? = null
