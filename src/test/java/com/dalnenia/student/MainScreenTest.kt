@@ -16,6 +16,7 @@ import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.work.chat.MsgListFrag
 import com.dalnenia.student.work.common.HomeSkipUtils
 import com.dalnenia.student.work.home.HomeFrag
+import com.dalnenia.student.work.home.HomeState
 import com.dalnenia.student.work.home.vo.HomeVo
 import com.dalnenia.student.work.me.MeFrag
 import com.dalnenia.student.work.other.dto.ToSonListFragDto
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The main shell, home, router, messages, me page and logging out, as a parent. */
@@ -79,6 +81,25 @@ class MainScreenTest {
         val switch = AppRun.nextStarted()!!
         assertEquals("SonListFrag", fragOf(switch))
         assertTrue(bundleOf(switch).getParcelable<ToSonListFragDto>("dto")!!.isSwitch)
+    }
+
+    @Test
+    fun switchDialogReopensMainOnTheChosenChild() {
+        // 王志强's second child completes her info, so either child can be chosen.
+        AppRun.useToken(AppRun.loginParent("13800000003"))
+        runBlocking { Http.api.sonInfoSubmit7(mapOf("st_id" to "14", "headimg" to "img/avatar.png")) }
+        AppRun.useToken(runBlocking { Http.api.sonToken5("13") }.token!!)
+        val act = AppRun.launch(Intent(RuntimeEnvironment.getApplication(), MainAct::class.java)) as MainAct
+        val home = page<HomeFrag>(act, 0)
+        AppRun.idleUntil { home.b.tvName.text.toString() == "王小刚" }
+        home.render(HomeState.StuList())
+        val dialogTexts = { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsOfType(TextView::class.java).orEmpty() }
+        AppRun.idleUntil { dialogTexts().any { it.text.toString() == "王小丽" } }
+        val other = dialogTexts().first { it.text.toString() == "王小丽" }
+        (other.parent as View).performClick()
+        AppRun.idleUntil { act.isFinishing }
+        val next = AppRun.launch(AppRun.nextStarted()!!) as MainAct
+        AppRun.idleUntil { page<HomeFrag>(next, 0).b.tvName.text.toString() == "王小丽" }
     }
 
     @Test

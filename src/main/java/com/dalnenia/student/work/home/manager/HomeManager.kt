@@ -1,9 +1,14 @@
 package com.dalnenia.student.work.home.manager
 
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.dalnenia.student.MainAct
 import com.dalnenia.student.R
 import com.dalnenia.student.base.BaseRvRefreshManager
+import com.dalnenia.student.mvi.http.HeaderInterceptor
+import com.dalnenia.student.mvi.http.Http
+import com.dalnenia.student.mvi.http.ReqCallback
 import com.dalnenia.student.tools.getAll
 import com.dalnenia.student.tools.getSize
 import com.dalnenia.student.work.AppConst
@@ -14,6 +19,7 @@ import com.dalnenia.student.work.home.ap.ImageAdapter
 import com.dalnenia.student.work.home.model.HomeModel
 import com.dalnenia.student.work.home.vo.HomeVo
 import com.dalnenia.student.work.home.vo.HomeVo.HomeNavItemVo
+import com.dalnenia.student.work.other.vo.CreateStuTokenVo
 import com.dalnenia.student.work.other.vo.SonItemVo
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.youth.banner.Banner
@@ -138,8 +144,20 @@ class HomeManager : BaseRvRefreshManager<HomeModel, HomeNavItemVo>() {
             .setCheckedIndex(sel)
             .addItems(result.map { it.name ?: "" }.toTypedArray()) { dialog, which ->
                 dialog.dismiss()
-                // Any choice closes the dialog and opens MainAct again.
-                MainAct.openAct(mAct)
+                // The chosen student's token is asked for first, as the student list does; with it
+                // the old main screen closes, and MainAct opens again on that student.
+                mModel.sendRequest(object : ReqCallback<CreateStuTokenVo>() {
+                    override fun getApi(): suspend () -> CreateStuTokenVo = { Http.api.sonToken5(result[which].st_id) }
+                    override fun onSucceed(vo: CreateStuTokenVo) {
+                        if (vo.code == 1) {
+                            HeaderInterceptor.addToken(vo.token)
+                            SPStaticUtils.put("token", vo.token)
+                            SPStaticUtils.put("token2_by_requet", vo.refresh_token)
+                            ActivityUtils.finishActivity(MainAct::class.java)
+                        }
+                        MainAct.openAct(mAct)
+                    }
+                })
             }
             .create()
             .show()
