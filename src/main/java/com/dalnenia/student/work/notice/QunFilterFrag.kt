@@ -111,7 +111,7 @@ class QunFilterFrag : BaseFrag<NoticeFragQunPeopleListBinding, QunFilterModel, Q
         //回显数据
         mModel.checkedPeopleList.clearAndAdd(mModel.intentDto.checkedList)
 
-        render(QunFilterState.QunFilter("136"))
+        render(QunFilterState.QunFilter(mModel.intentDto.rule_id))
     }
 
     override fun onBackPressedSelfDo(): Boolean = false
