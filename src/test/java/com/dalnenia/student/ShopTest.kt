@@ -7,6 +7,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
+import android.graphics.drawable.StateListDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -14,18 +15,22 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alipay.sdk.app.PayTask
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.dalnenia.student.AppRun.findViewsOfType
 import com.dalnenia.student.AppRun.rowWith
 import com.dalnenia.student.AppRun.shownTexts
 import com.dalnenia.student.AppRun.tap
 import com.dalnenia.student.base.BaseViewPagerTabFrag
+import com.dalnenia.student.base.view.tv.HasSelectedTextView
 import com.dalnenia.student.mvi.http.Http
 import com.dalnenia.student.work.home.UniformListFrag
 import com.dalnenia.student.work.me.MeFrag
+import com.dalnenia.student.work.order.OrderListFrag
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -221,6 +226,18 @@ class ShopTest {
         // Under "全部" the cancelled order shows as cancelled.
         tabs.b.viewPager2.currentItem = 0
         AppRun.idleUntil { shownTexts(page).containsAll(listOf("已取消", "冬季校服")) }
+        // Opened for one type, the list holds only that type's orders.
+        OrderListFrag.openAct(main, "已完成", "success")
+        val done = AppRun.launch(AppRun.nextStarted()!!).window.decorView
+        AppRun.idleUntil { shownTexts(done).contains("夏季校服") }
+        assertFalse(shownTexts(done).contains("已取消"))
+    }
+
+    @Test
+    fun specTagMadeInCodeTakesTheDefaultColours() {
+        val tag = HasSelectedTextView(RuntimeEnvironment.getApplication())
+        assertTrue(tag.background is StateListDrawable)
+        assertEquals(ColorUtils.getColor(R.color.tv_text_color_df), tag.currentTextColor)
     }
 
     @Test

@@ -102,12 +102,16 @@ class OrderListFrag :BaseFrag<RvGroupBinding, OrderListModel, OrderListManager>(
         const val click_btn2_from_right = 1
 
         /**
-         * Opens the pager with this fragment as its only tab, labelled tabTitle.
+         * Opens the pager with this fragment as its only tab, labelled tabTitle, listing orders of
+         * that type.
          */
         fun openAct(act: Activity, tabTitle: String, type: String) {
             val dto = ToBaseViewPagerTabFragDto()
             dto.defaultFragClass = OrderListFrag::class.java
             dto.titleList = arrayListOf(tabTitle)
+            dto.bundleList = arrayListOf(Bundle().apply {
+                putParcelable("navItem", OrderNavItemVo().also { it.title = tabTitle; it.type = type })
+            })
             dto.topbarTitle = "购买记录"
             BaseViewPagerTabFrag.openAct(act, dto)
         }
