@@ -10,7 +10,7 @@ import com.dalnenia.student.base.binding.adapters.set_textview_selectedStyle
 
 class HasSelectedTextView : AppCompatTextView {
     /**
-     * Without attributes every colour stays 0, the disabled ones included.
+     * Without attributes every colour takes its default.
      */
     constructor(context: Context) : super(context) {
         init(context, null)
@@ -27,38 +27,34 @@ class HasSelectedTextView : AppCompatTextView {
     private var disabledBgColor = 0
     private var disabledTextColor = 0
     private fun init(context: Context, attrs: AttributeSet?) {
-        if (attrs != null) {
-            val ta = context.obtainStyledAttributes(
-                attrs, R.styleable.HasSelectedTextView
-            )
-            // Each colour falls back to an app colour resource when its attribute is absent.
-            normalBgColor = ta!!.getColor(
-                R.styleable.HasSelectedTextView_normal_bg_color, ContextCompat.getColor(context, R.color.tv_bg_df)
-            )
-            normalTextColor = ta.getColor(
-                R.styleable.HasSelectedTextView_normal_text_color, ContextCompat.getColor(context, R.color.tv_text_color_df)
-            )
-            selectedBgColor = ta.getColor(
-                R.styleable.HasSelectedTextView_selected_bg_color, ContextCompat.getColor(context, R.color.tv_bg_selected)
-            )
-            selectedTextColor = ta.getColor(
-                R.styleable.HasSelectedTextView_selected_text_color,
-                ContextCompat.getColor(context, R.color.tv_text_color_selected)
-            )
-            // The disabled colours are fixed rather than configurable, yet they are still loaded
-            // only when attributes exist.
-            disabledBgColor = ContextCompat.getColor(context, R.color.color_f3f4f5)
-            disabledTextColor = ContextCompat.getColor(context, R.color.grey_d6)
-            ta.recycle()
-        }
+        val ta = context.obtainStyledAttributes(
+            attrs, R.styleable.HasSelectedTextView
+        )
+        // Each colour falls back to an app colour resource when its attribute is absent.
+        normalBgColor = ta!!.getColor(
+            R.styleable.HasSelectedTextView_normal_bg_color, ContextCompat.getColor(context, R.color.tv_bg_df)
+        )
+        normalTextColor = ta.getColor(
+            R.styleable.HasSelectedTextView_normal_text_color, ContextCompat.getColor(context, R.color.tv_text_color_df)
+        )
+        selectedBgColor = ta.getColor(
+            R.styleable.HasSelectedTextView_selected_bg_color, ContextCompat.getColor(context, R.color.tv_bg_selected)
+        )
+        selectedTextColor = ta.getColor(
+            R.styleable.HasSelectedTextView_selected_text_color,
+            ContextCompat.getColor(context, R.color.tv_text_color_selected)
+        )
+        // The disabled colours are fixed rather than configurable.
+        disabledBgColor = ContextCompat.getColor(context, R.color.color_f3f4f5)
+        disabledTextColor = ContextCompat.getColor(context, R.color.grey_d6)
+        ta.recycle()
         // Runs after the attributes are read so the style uses the loaded colours.
         initSelectedBg(context)
     }
 
     //初始化选中背景 和文本颜色
     private fun initSelectedBg(context: Context) {
-        // Colours stay 0 if attrs was null. The 3dp value is passed in pixels, for example 9px at
-        // density 3.
+        // The 3dp value is passed in pixels, for example 9px at density 3.
         set_textview_selectedStyle(this, 
             normalBgColor,
             selectedBgColor,
